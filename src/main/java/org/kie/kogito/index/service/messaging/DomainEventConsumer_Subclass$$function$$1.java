@@ -1,0 +1,26 @@
+package org.kie.kogito.index.service.messaging;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+public class DomainEventConsumer_Subclass$$function$$1 implements Function {
+
+   /**
+    * End of the getDomainData chain. It reads the argument from the invocation context, not the
+    * original call, then runs the base method without interception.
+    */
+   @Override
+   public Object apply(Object ctx) {
+      InvocationContext invocationContext = (InvocationContext)ctx;
+      Object arg0 = invocationContext.getParameters()[0];
+      return subclass.getDomainData$$superforward1((org.kie.kogito.event.DataEvent<?>)arg0);
+   }
+
+   private final DomainEventConsumer_Subclass subclass;
+
+   public DomainEventConsumer_Subclass$$function$$1(DomainEventConsumer_Subclass subclass) {
+      this.subclass = subclass;
+   }
+
+}
