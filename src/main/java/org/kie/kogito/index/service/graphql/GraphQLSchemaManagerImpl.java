@@ -1,0 +1,88 @@
+package org.kie.kogito.index.service.graphql;
+
+import javax.enterprise.context.ApplicationScoped;
+
+import org.kie.kogito.index.graphql.AbstractGraphQLSchemaManager;
+import org.kie.kogito.index.model.ProcessInstanceState;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import graphql.language.StringValue;
+import graphql.schema.Coercing;
+import graphql.schema.CoercingParseLiteralException;
+import graphql.schema.GraphQLScalarType;
+import graphql.schema.GraphQLSchema;
+import graphql.schema.idl.RuntimeWiring;
+import graphql.schema.idl.SchemaGenerator;
+
+/**
+ * The service's schema: basic.schema.graphqls, wired to the manager's data fetchers.
+ */
+@ApplicationScoped
+public class GraphQLSchemaManagerImpl extends AbstractGraphQLSchemaManager {
+
+    private static final ObjectMapper MAPPER = new ObjectMapper();
+
+    /**
+     * A JSON value: written out as the JSON it holds.
+     */
+    private static final GraphQLScalarType JSON = GraphQLScalarType.newScalar().name("JSON").description("A JSON value")
+            .coercing(new Coercing<Object, Object>() {
+                @Override
+                public Object serialize(Object value) {
+                    return value instanceof JsonNode ? MAPPER.convertValue(value, Object.class) : value;
+                }
+
+                @Override
+                public Object parseValue(Object input) {
+                    return input;
+                }
+
+                @Override
+                public Object parseLiteral(Object input) {
+                    if (input instanceof StringValue) {
+                        return ((StringValue) input).getValue();
+                    }
+                    throw new CoercingParseLiteralException("A JSON literal must be a string");
+                }
+            }).build();
+
+    @Override
+    public GraphQLSchema createSchema() {
+        RuntimeWiring wiring = RuntimeWiring.newRuntimeWiring()
+                .scalar(getDateTimeScalarType())
+                .scalar(JSON)
+                .type("Query", builder -> builder
+                        .dataFetcher("ProcessInstances", this::getProcessInstancesValues)
+                        .dataFetcher("UserTaskInstances", this::getUserTaskInstancesValues)
+                        .dataFetcher("Jobs", this::getJobsValues))
+                .type("ProcessInstance", builder -> builder
+                        .dataFetcher("parentProcessInstance", this::getParentProcessInstanceValue)
+                        .dataFetcher("childProcessInstances", this::getChildProcessInstancesValues)
+                        .dataFetcher("serviceUrl", this::getProcessInstanceServiceUrl)
+                        .dataFetcher("nodeDefinitions", this::getProcessNodes)
+                        .dataFetcher("diagram", this::getProcessInstanceDiagram)
+                        .dataFetcher("source", this::getProcessInstanceSourceFileContent))
+                .type("ProcessInstanceState", builder -> builder.enumValues(name -> ProcessInstanceState.valueOf(name).ordinal()))
+                .type("Mutation", builder -> builder
+                        .dataFetcher("ProcessInstanceAbort", this::abortProcessInstance)
+                        .dataFetcher("ProcessInstanceRetry", this::retryProcessInstance)
+                        .dataFetcher("ProcessInstanceSkip", this::skipProcessInstance)
+                        .dataFetcher("ProcessInstanceUpdateVariables", this::updateProcessInstanceVariables)
+                        .dataFetcher("NodeInstanceTrigger", this::triggerNodeInstance)
+                        .dataFetcher("NodeInstanceRetrigger", this::retriggerNodeInstance)
+                        .dataFetcher("NodeInstanceCancel", this::cancelNodeInstance)
+                        .dataFetcher("JobCancel", this::cancelJob)
+                        .dataFetcher("JobReschedule", this::rescheduleJob))
+                .type("Subscription", builder -> builder
+                        .dataFetcher("ProcessInstanceAdded", env -> getCacheService().getProcessInstancesCache().objectCreatedListener())
+                        .dataFetcher("ProcessInstanceUpdated", env -> getCacheService().getProcessInstancesCache().objectUpdatedListener())
+                        .dataFetcher("UserTaskInstanceAdded", env -> getCacheService().getUserTaskInstancesCache().objectCreatedListener())
+                        .dataFetcher("UserTaskInstanceUpdated", env -> getCacheService().getUserTaskInstancesCache().objectUpdatedListener())
+                        .dataFetcher("JobAdded", env -> getCacheService().getJobsCache().objectCreatedListener())
+                        .dataFetcher("JobUpdated", env -> getCacheService().getJobsCache().objectUpdatedListener()))
+                .build();
+        return new SchemaGenerator().makeExecutableSchema(loadSchemaDefinitionFile("graphql/basic.schema.graphqls"), wiring);
+    }
+}

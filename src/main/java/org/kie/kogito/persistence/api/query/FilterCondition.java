@@ -1,0 +1,19 @@
+package org.kie.kogito.persistence.api.query;
+
+public enum FilterCondition {
+    IN,
+    CONTAINS,
+    CONTAINS_ALL,
+    CONTAINS_ANY,
+    LIKE,
+    IS_NULL,
+    EQUAL,
+    GT,
+    GTE,
+    LT,
+    LTE,
+    BETWEEN,
+    AND,
+    OR,
+    NOT
+}
