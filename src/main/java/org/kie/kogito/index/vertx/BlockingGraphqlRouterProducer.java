@@ -13,7 +13,8 @@ import graphql.GraphQL;
 
 /**
  * Serves GraphQL on /graphql: the websocket subscriptions (graphql-ws) first, then the queries
- * and mutations over HTTP.
+ * and mutations over HTTP, on a worker thread. The websocket handshake stays on the event loop,
+ * where the request has not been read yet.
  */
 @ApplicationScoped
 public class BlockingGraphqlRouterProducer {
@@ -30,7 +31,7 @@ public class BlockingGraphqlRouterProducer {
         graphQLHandler = GraphQLHandler.create(graphQL);
     }
 
-    @Route(path = "/graphql", order = 1, type = Route.HandlerType.BLOCKING)
+    @Route(path = "/graphql", order = 1)
     public void apolloWSHandler(RoutingContext context) {
         apolloWSHandler.handle(context);
     }

@@ -10,6 +10,7 @@ import javax.inject.Inject;
 import org.infinispan.protostream.descriptors.Descriptor;
 import org.infinispan.protostream.descriptors.EnumDescriptor;
 import org.infinispan.protostream.descriptors.FieldDescriptor;
+import org.kie.kogito.index.graphql.BlockingDataFetcher;
 import org.kie.kogito.persistence.api.proto.DomainModelRegisteredEvent;
 
 import graphql.Scalars;
@@ -62,7 +63,7 @@ public class GraphQLProtoSchemaMapper {
                 .field(subscription(name + "Added", name))
                 .field(subscription(name + "Updated", name)));
         GraphQLCodeRegistry codeRegistry = schema.getCodeRegistry().transform(builder -> builder
-                .dataFetcher(FieldCoordinates.coordinates("Query", name), schemaManager.getDomainModelDataFetcher(event.getProcessId()))
+                .dataFetcher(FieldCoordinates.coordinates("Query", name), new BlockingDataFetcher<>(schemaManager.getDomainModelDataFetcher(event.getProcessId())))
                 .dataFetcher(FieldCoordinates.coordinates("Subscription", name + "Added"),
                         schemaManager.getDomainModelAddedDataFetcher(event.getProcessId()))
                 .dataFetcher(FieldCoordinates.coordinates("Subscription", name + "Updated"),

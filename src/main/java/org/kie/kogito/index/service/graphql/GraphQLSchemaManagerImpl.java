@@ -3,6 +3,7 @@ package org.kie.kogito.index.service.graphql;
 import javax.enterprise.context.ApplicationScoped;
 
 import org.kie.kogito.index.graphql.AbstractGraphQLSchemaManager;
+import org.kie.kogito.index.graphql.BlockingDataFetcher;
 import org.kie.kogito.index.model.ProcessInstanceState;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -54,27 +55,27 @@ public class GraphQLSchemaManagerImpl extends AbstractGraphQLSchemaManager {
                 .scalar(getDateTimeScalarType())
                 .scalar(JSON)
                 .type("Query", builder -> builder
-                        .dataFetcher("ProcessInstances", this::getProcessInstancesValues)
-                        .dataFetcher("UserTaskInstances", this::getUserTaskInstancesValues)
-                        .dataFetcher("Jobs", this::getJobsValues))
+                        .dataFetcher("ProcessInstances", new BlockingDataFetcher<>(this::getProcessInstancesValues))
+                        .dataFetcher("UserTaskInstances", new BlockingDataFetcher<>(this::getUserTaskInstancesValues))
+                        .dataFetcher("Jobs", new BlockingDataFetcher<>(this::getJobsValues)))
                 .type("ProcessInstance", builder -> builder
-                        .dataFetcher("parentProcessInstance", this::getParentProcessInstanceValue)
-                        .dataFetcher("childProcessInstances", this::getChildProcessInstancesValues)
+                        .dataFetcher("parentProcessInstance", new BlockingDataFetcher<>(this::getParentProcessInstanceValue))
+                        .dataFetcher("childProcessInstances", new BlockingDataFetcher<>(this::getChildProcessInstancesValues))
                         .dataFetcher("serviceUrl", this::getProcessInstanceServiceUrl)
                         .dataFetcher("nodeDefinitions", this::getProcessNodes)
                         .dataFetcher("diagram", this::getProcessInstanceDiagram)
                         .dataFetcher("source", this::getProcessInstanceSourceFileContent))
                 .type("ProcessInstanceState", builder -> builder.enumValues(name -> ProcessInstanceState.valueOf(name).ordinal()))
                 .type("Mutation", builder -> builder
-                        .dataFetcher("ProcessInstanceAbort", this::abortProcessInstance)
-                        .dataFetcher("ProcessInstanceRetry", this::retryProcessInstance)
-                        .dataFetcher("ProcessInstanceSkip", this::skipProcessInstance)
-                        .dataFetcher("ProcessInstanceUpdateVariables", this::updateProcessInstanceVariables)
-                        .dataFetcher("NodeInstanceTrigger", this::triggerNodeInstance)
-                        .dataFetcher("NodeInstanceRetrigger", this::retriggerNodeInstance)
-                        .dataFetcher("NodeInstanceCancel", this::cancelNodeInstance)
-                        .dataFetcher("JobCancel", this::cancelJob)
-                        .dataFetcher("JobReschedule", this::rescheduleJob))
+                        .dataFetcher("ProcessInstanceAbort", new BlockingDataFetcher<>(this::abortProcessInstance))
+                        .dataFetcher("ProcessInstanceRetry", new BlockingDataFetcher<>(this::retryProcessInstance))
+                        .dataFetcher("ProcessInstanceSkip", new BlockingDataFetcher<>(this::skipProcessInstance))
+                        .dataFetcher("ProcessInstanceUpdateVariables", new BlockingDataFetcher<>(this::updateProcessInstanceVariables))
+                        .dataFetcher("NodeInstanceTrigger", new BlockingDataFetcher<>(this::triggerNodeInstance))
+                        .dataFetcher("NodeInstanceRetrigger", new BlockingDataFetcher<>(this::retriggerNodeInstance))
+                        .dataFetcher("NodeInstanceCancel", new BlockingDataFetcher<>(this::cancelNodeInstance))
+                        .dataFetcher("JobCancel", new BlockingDataFetcher<>(this::cancelJob))
+                        .dataFetcher("JobReschedule", new BlockingDataFetcher<>(this::rescheduleJob)))
                 .type("Subscription", builder -> builder
                         .dataFetcher("ProcessInstanceAdded", env -> getCacheService().getProcessInstancesCache().objectCreatedListener())
                         .dataFetcher("ProcessInstanceUpdated", env -> getCacheService().getProcessInstancesCache().objectUpdatedListener())
