@@ -36,15 +36,15 @@ class IngestAndQueryIT {
         String parent = uniqueId("parent");
         String child = uniqueId("child");
         postEvent("/processes", processEvent(parent, processId, 1, "2026-12-01T10:00:00Z",
-                ",\"variables\":{\"traveller\":{\"firstName\":\"Ann\"}},\"nodes\":[{\"id\":\"n1\",\"name\":\"Start\",\"nodeId\":\"1\","
+                ",\"variables\":{\"traveller\":{\"firstName\":\"Ann\"}},\"nodes\":[{\"id\":\"" + parent + "-n1\",\"name\":\"Start\",\"nodeId\":\"1\","
                         + "\"type\":\"StartNode\",\"definitionId\":\"_1\",\"enter\":\"2026-12-01T10:00:00Z\"}],"
                         + "\"milestones\":[{\"id\":\"m1\",\"name\":\"Booked\",\"status\":\"ACTIVE\"}]"));
         postEvent("/processes", processEvent(child, processId, 5, "2026-12-01T11:00:00Z", ",\"parentProcessInstanceId\":\"" + parent
                 + "\",\"rootProcessInstanceId\":\"" + parent + "\",\"error\":{\"nodeDefinitionId\":\"_7\",\"message\":\"Visa check failed\"}"));
         // An update: a new node, an exit for the first one, a new state; the rest stays.
         postEvent("/processes", processEvent(parent, processId, 2, "2026-12-01T10:00:00Z",
-                ",\"end\":\"2026-12-01T12:00:00Z\",\"nodes\":[{\"id\":\"n1\",\"exit\":\"2026-12-01T10:01:00Z\"},"
-                        + "{\"id\":\"n2\",\"name\":\"End\",\"type\":\"EndNode\",\"enter\":\"2026-12-01T12:00:00Z\"}]"));
+                ",\"end\":\"2026-12-01T12:00:00Z\",\"nodes\":[{\"id\":\"" + parent + "-n1\",\"exit\":\"2026-12-01T10:01:00Z\"},"
+                        + "{\"id\":\"" + parent + "-n2\",\"name\":\"End\",\"type\":\"EndNode\",\"enter\":\"2026-12-01T12:00:00Z\"}]"));
 
         JsonPath result = graphql("{ ProcessInstances(where: {processId: {equal: \"" + processId + "\"}}, orderBy: {start: DESC}) {"
                 + " id state processName serviceUrl endpoint variables start end error { nodeDefinitionId message }"
@@ -55,9 +55,9 @@ class IngestAndQueryIT {
         assertThat(result.getString("data.ProcessInstances[1].serviceUrl"), is("http://localhost:8080"));
         assertThat(result.getString("data.ProcessInstances[1].variables.traveller.firstName"), is("Ann"));
         assertThat(result.getString("data.ProcessInstances[1].end"), is("2026-12-01T12:00:00Z"));
-        assertThat(result.getList("data.ProcessInstances[1].nodes.id"), containsInAnyOrder("n1", "n2"));
-        assertThat(result.getString("data.ProcessInstances[1].nodes.find { it.id == 'n1' }.name"), is("Start"));
-        assertThat(result.getString("data.ProcessInstances[1].nodes.find { it.id == 'n1' }.exit"), is("2026-12-01T10:01:00Z"));
+        assertThat(result.getList("data.ProcessInstances[1].nodes.id"), containsInAnyOrder(parent + "-n1", parent + "-n2"));
+        assertThat(result.getString("data.ProcessInstances[1].nodes.find { it.id == '" + parent + "-n1' }.name"), is("Start"));
+        assertThat(result.getString("data.ProcessInstances[1].nodes.find { it.id == '" + parent + "-n1' }.exit"), is("2026-12-01T10:01:00Z"));
         assertThat(result.getString("data.ProcessInstances[1].milestones[0].status"), is("ACTIVE"));
         assertThat(result.getList("data.ProcessInstances[1].childProcessInstances.id"), contains(child));
         assertThat(result.getString("data.ProcessInstances[0].state"), is("ERROR"));

@@ -31,12 +31,12 @@ class SubscriptionIT {
             assertThat(added.getString("payload.data.ProcessInstanceAdded.state"), is("ACTIVE"));
 
             postEvent("/processes", event("ProcessInstanceEvent", "http://localhost:8080/" + processId, "2026-12-01T10:01:00Z",
-                    "{\"id\":\"" + id + "\",\"state\":2,\"nodes\":[{\"id\":\"n1\"}]}"));
+                    "{\"id\":\"" + id + "\",\"state\":2,\"nodes\":[{\"id\":\"" + id + "-n1\"}]}"));
             JsonPath updated = socket.next();
             assertThat(updated.getString("id"), is("updated"));
             assertThat(updated.getString("payload.data.ProcessInstanceUpdated.id"), is(id));
             assertThat(updated.getString("payload.data.ProcessInstanceUpdated.state"), is("COMPLETED"));
-            assertThat(updated.getList("payload.data.ProcessInstanceUpdated.nodes.id"), contains("n1"));
+            assertThat(updated.getList("payload.data.ProcessInstanceUpdated.nodes.id"), contains(id + "-n1"));
 
             // A query over the websocket reaches the database off the event loop.
             socket.start("query", "{ ProcessInstances(where: {id: {equal: \"" + id + "\"}}) { id processId } }");

@@ -15,7 +15,8 @@ import graphql.schema.CoercingSerializeException;
 import graphql.schema.GraphQLScalarType;
 
 /**
- * The DateTime scalar: an ISO-8601 date and time with its offset.
+ * The DateTime scalar: an ISO-8601 date and time with its offset. Domain documents hold their
+ * dates as such strings.
  */
 @ApplicationScoped
 public class DateTimeScalarTypeProducer {
@@ -26,10 +27,12 @@ public class DateTimeScalarTypeProducer {
                 .coercing(new Coercing<ZonedDateTime, String>() {
                     @Override
                     public String serialize(Object value) {
-                        if (value instanceof ZonedDateTime) {
-                            return DateTimeFormatter.ISO_OFFSET_DATE_TIME.format((ZonedDateTime) value);
+                        try {
+                            ZonedDateTime date = value instanceof ZonedDateTime ? (ZonedDateTime) value : ZonedDateTime.parse(value.toString());
+                            return DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(date);
+                        } catch (DateTimeParseException e) {
+                            throw new CoercingSerializeException("Not a date and time: " + value, e);
                         }
-                        throw new CoercingSerializeException("Not a date and time: " + value);
                     }
 
                     @Override

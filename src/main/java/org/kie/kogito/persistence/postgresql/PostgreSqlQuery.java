@@ -129,15 +129,16 @@ public class PostgreSqlQuery<E, V> implements Query<V> {
                 .toArray(Predicate[]::new);
     }
 
+    @SuppressWarnings("unchecked")
     private Predicate attribute(Path<?> path, List<String> names, AttributeFilter<?> filter, AbstractQuery<?> query) {
         Attribute<?, ?> attribute = em.getMetamodel().managedType(path.getJavaType()).getAttribute(names.get(0));
         List<String> rest = names.subList(1, names.size());
         if (attribute instanceof PluralAttribute
                 && ((PluralAttribute<?, ?, ?>) attribute).getElementType().getPersistenceType() != Type.PersistenceType.BASIC) {
-            Subquery<Integer> subquery = query.subquery(Integer.class);
+            Subquery<Object> subquery = query.subquery(Object.class);
             From<?, ?> correlated = path instanceof Root ? subquery.correlate((Root<?>) path) : subquery.correlate((Join<?, ?>) path);
             Join<?, ?> element = correlated.join(names.get(0));
-            return cb.exists(subquery.select(cb.literal(1)).where(attribute(element, rest, filter, subquery)));
+            return cb.exists(subquery.select((Expression<Object>) (Expression<?>) element).where(attribute(element, rest, filter, subquery)));
         }
         Path<?> child = path.get(names.get(0));
         return rest.isEmpty() ? condition(child, filter.getCondition(), filter.getValue(), attribute.isCollection())

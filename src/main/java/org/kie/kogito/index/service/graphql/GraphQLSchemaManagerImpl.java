@@ -4,6 +4,7 @@ import javax.enterprise.context.ApplicationScoped;
 
 import org.kie.kogito.index.graphql.AbstractGraphQLSchemaManager;
 import org.kie.kogito.index.graphql.BlockingDataFetcher;
+import org.kie.kogito.index.graphql.JsonPropertyDataFetcher;
 import org.kie.kogito.index.model.ProcessInstanceState;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -12,13 +13,16 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import graphql.language.StringValue;
 import graphql.schema.Coercing;
 import graphql.schema.CoercingParseLiteralException;
+import graphql.schema.GraphQLCodeRegistry;
 import graphql.schema.GraphQLScalarType;
 import graphql.schema.GraphQLSchema;
 import graphql.schema.idl.RuntimeWiring;
 import graphql.schema.idl.SchemaGenerator;
 
 /**
- * The service's schema: basic.schema.graphqls, wired to the manager's data fetchers.
+ * The service's schema: basic.schema.graphqls, wired to the manager's data fetchers. Fields
+ * without a data fetcher of their own read their source's property, or its field when the source
+ * is JSON (a domain document).
  */
 @ApplicationScoped
 public class GraphQLSchemaManagerImpl extends AbstractGraphQLSchemaManager {
@@ -52,6 +56,8 @@ public class GraphQLSchemaManagerImpl extends AbstractGraphQLSchemaManager {
     @Override
     public GraphQLSchema createSchema() {
         RuntimeWiring wiring = RuntimeWiring.newRuntimeWiring()
+                .codeRegistry(GraphQLCodeRegistry.newCodeRegistry()
+                        .defaultDataFetcher(environment -> new JsonPropertyDataFetcher(environment.getFieldDefinition().getName())))
                 .scalar(getDateTimeScalarType())
                 .scalar(JSON)
                 .type("Query", builder -> builder
@@ -65,6 +71,7 @@ public class GraphQLSchemaManagerImpl extends AbstractGraphQLSchemaManager {
                         .dataFetcher("nodeDefinitions", this::getProcessNodes)
                         .dataFetcher("diagram", this::getProcessInstanceDiagram)
                         .dataFetcher("source", this::getProcessInstanceSourceFileContent))
+                .type("ProcessInstanceMeta", builder -> builder.dataFetcher("serviceUrl", this::getProcessInstanceJsonServiceUrl))
                 .type("ProcessInstanceState", builder -> builder.enumValues(name -> ProcessInstanceState.valueOf(name).ordinal()))
                 .type("Mutation", builder -> builder
                         .dataFetcher("ProcessInstanceAbort", new BlockingDataFetcher<>(this::abortProcessInstance))
