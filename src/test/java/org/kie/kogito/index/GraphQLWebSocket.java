@@ -52,6 +52,19 @@ final class GraphQLWebSocket implements AutoCloseable {
         send("{\"id\":\"" + id + "\",\"type\":\"start\",\"payload\":{\"query\":\"" + query.replace("\"", "\\\"") + "\"}}");
     }
 
+    /**
+     * Starts a subscription and waits until the service has set it up: the answer to a query sent
+     * after it comes once the service has handled it.
+     */
+    void subscribe(String id, String subscription) throws Exception {
+        start(id, subscription);
+        start(id + "-ready", "{ __typename }");
+        JsonPath message;
+        do {
+            message = next();
+        } while (!(id + "-ready").equals(message.getString("id")) || !"complete".equals(message.getString("type")));
+    }
+
     JsonPath next() throws InterruptedException {
         JsonPath message = messages.poll(20, TimeUnit.SECONDS);
         if (message == null) {

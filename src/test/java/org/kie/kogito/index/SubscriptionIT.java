@@ -21,8 +21,8 @@ class SubscriptionIT {
         String id = uniqueId("pi");
         try (GraphQLWebSocket socket = new GraphQLWebSocket()) {
             assertThat(socket.subProtocol(), is("graphql-ws"));
-            socket.start("added", "subscription { ProcessInstanceAdded { id processId state } }");
-            socket.start("updated", "subscription { ProcessInstanceUpdated { id state nodes { id } } }");
+            socket.subscribe("added", "subscription { ProcessInstanceAdded { id processId state } }");
+            socket.subscribe("updated", "subscription { ProcessInstanceUpdated { id state nodes { id } } }");
             postEvent("/processes", event("ProcessInstanceEvent", "http://localhost:8080/" + processId, "2026-12-01T10:00:00Z",
                     "{\"id\":\"" + id + "\",\"processId\":\"" + processId + "\",\"state\":1}"));
             JsonPath added = socket.next();
@@ -53,8 +53,8 @@ class SubscriptionIT {
         postEvent("/jobs", event("JobEvent", "http://localhost:8080/jobs", "2026-12-01T10:00:00Z",
                 "{\"id\":\"" + job + "\",\"status\":\"SCHEDULED\"}"));
         try (GraphQLWebSocket socket = new GraphQLWebSocket()) {
-            socket.start("tasks", "subscription { UserTaskInstanceAdded { id name potentialUsers } }");
-            socket.start("jobs", "subscription { JobUpdated { id status } }");
+            socket.subscribe("tasks", "subscription { UserTaskInstanceAdded { id name potentialUsers } }");
+            socket.subscribe("jobs", "subscription { JobUpdated { id status } }");
             postEvent("/tasks", event("UserTaskInstanceEvent", "http://localhost:8080/travels", "2026-12-01T10:00:00Z",
                     "{\"id\":\"" + task + "\",\"name\":\"Approve\",\"potentialUsers\":[\"ann\"]}"));
             JsonPath added = socket.next();
