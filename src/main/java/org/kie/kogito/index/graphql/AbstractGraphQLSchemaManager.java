@@ -1,5 +1,6 @@
 package org.kie.kogito.index.graphql;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -10,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -94,7 +96,7 @@ public abstract class AbstractGraphQLSchemaManager implements GraphQLSchemaManag
             try (Reader reader = new InputStreamReader(stream, StandardCharsets.UTF_8)) {
                 return new SchemaParser().parse(reader);
             }
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
@@ -235,7 +237,7 @@ public abstract class AbstractGraphQLSchemaManager implements GraphQLSchemaManag
     }
 
     private <T> CompletableFuture<T> withProcessInstance(String operation, DataFetchingEnvironment environment,
-            java.util.function.Function<ProcessInstance, CompletableFuture<T>> call) {
+            Function<ProcessInstance, CompletableFuture<T>> call) {
         String id = environment.getArgument("id");
         ProcessInstance processInstance = cacheService.getProcessInstancesCache().get(id);
         return processInstance == null ? notFound(operation, id) : call.apply(processInstance);

@@ -2,6 +2,7 @@ package org.kie.kogito.index.postgresql;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -299,7 +300,7 @@ public final class IndexEntityMapper {
             Supplier<E> factory, BiConsumer<M, E> updater) {
         List<E> result = entities == null ? new ArrayList<>() : entities;
         Map<String, M> byId = models == null ? Map.of()
-                : models.stream().collect(Collectors.toMap(modelId, m -> m, (first, second) -> second, java.util.LinkedHashMap::new));
+                : models.stream().collect(Collectors.toMap(modelId, m -> m, (first, second) -> second, LinkedHashMap::new));
         result.removeIf(e -> !byId.containsKey(entityId.apply(e)));
         Map<String, E> existing = result.stream().collect(Collectors.toMap(entityId, e -> e));
         byId.forEach((id, model) -> {
