@@ -143,7 +143,7 @@ class IngestAndQueryIT {
                 + "\",\"status\":\"EXECUTED\",\"executionCounter\":1}"));
 
         JsonPath result = graphql("{ Jobs(where: {processInstanceId: {equal: \"" + processInstanceId + "\"}, priority: {greaterThan: 0}},"
-                + " orderBy: {priority: DESC}) { id status priority executionCounter expirationTime } }");
+                + " orderBy: {priority: DESC}, pagination: {limit: 5, offset: 0}) { id status priority executionCounter expirationTime } }");
         assertThat(result.getList("data.Jobs.id"), contains(high, low));
         assertThat(result.getList("data.Jobs.status"), contains("SCHEDULED", "EXECUTED"));
         assertThat(result.getInt("data.Jobs[1].executionCounter"), is(1));
