@@ -150,7 +150,7 @@ public abstract class AbstractGraphQLSchemaManager implements GraphQLSchemaManag
 
     public String getProcessInstanceServiceUrl(DataFetchingEnvironment environment) {
         ProcessInstance source = environment.getSource();
-        return getServiceUrl(source.getEndpoint(), source.getProcessId());
+        return serviceUrl(source);
     }
 
     public String getProcessInstanceJsonServiceUrl(DataFetchingEnvironment environment) {
@@ -160,55 +160,55 @@ public abstract class AbstractGraphQLSchemaManager implements GraphQLSchemaManag
 
     public CompletableFuture<List<Node>> getProcessNodes(DataFetchingEnvironment environment) {
         ProcessInstance source = environment.getSource();
-        return dataIndexApiExecutor.getProcessInstanceNodeDefinitions(getServiceUrl(source.getEndpoint(), source.getProcessId()), source);
+        return dataIndexApiExecutor.getProcessInstanceNodeDefinitions(serviceUrl(source), source);
     }
 
     public CompletableFuture<String> getProcessInstanceDiagram(DataFetchingEnvironment environment) {
         ProcessInstance source = environment.getSource();
-        return dataIndexApiExecutor.getProcessInstanceDiagram(getServiceUrl(source.getEndpoint(), source.getProcessId()), source);
+        return dataIndexApiExecutor.getProcessInstanceDiagram(serviceUrl(source), source);
     }
 
     public CompletableFuture<String> getProcessInstanceSourceFileContent(DataFetchingEnvironment environment) {
         ProcessInstance source = environment.getSource();
-        return dataIndexApiExecutor.getProcessInstanceSourceFileContent(getServiceUrl(source.getEndpoint(), source.getProcessId()), source);
+        return dataIndexApiExecutor.getProcessInstanceSourceFileContent(serviceUrl(source), source);
     }
 
     public CompletableFuture<String> abortProcessInstance(DataFetchingEnvironment environment) {
         return withProcessInstance("Abort process instance", environment,
-                pi -> dataIndexApiExecutor.abortProcessInstance(getServiceUrl(pi.getEndpoint(), pi.getProcessId()), pi));
+                pi -> dataIndexApiExecutor.abortProcessInstance(serviceUrl(pi), pi));
     }
 
     public CompletableFuture<String> retryProcessInstance(DataFetchingEnvironment environment) {
         return withProcessInstance("Retry process instance", environment,
-                pi -> dataIndexApiExecutor.retryProcessInstance(getServiceUrl(pi.getEndpoint(), pi.getProcessId()), pi));
+                pi -> dataIndexApiExecutor.retryProcessInstance(serviceUrl(pi), pi));
     }
 
     public CompletableFuture<String> skipProcessInstance(DataFetchingEnvironment environment) {
         return withProcessInstance("Skip process instance", environment,
-                pi -> dataIndexApiExecutor.skipProcessInstance(getServiceUrl(pi.getEndpoint(), pi.getProcessId()), pi));
+                pi -> dataIndexApiExecutor.skipProcessInstance(serviceUrl(pi), pi));
     }
 
     public CompletableFuture<String> updateProcessInstanceVariables(DataFetchingEnvironment environment) {
         return withProcessInstance("Update variables of process instance", environment,
-                pi -> dataIndexApiExecutor.updateProcessInstanceVariables(getServiceUrl(pi.getEndpoint(), pi.getProcessId()), pi,
+                pi -> dataIndexApiExecutor.updateProcessInstanceVariables(serviceUrl(pi), pi,
                         environment.getArgument("variables")));
     }
 
     public CompletableFuture<String> triggerNodeInstance(DataFetchingEnvironment environment) {
         return withProcessInstance("Trigger node of process instance", environment,
-                pi -> dataIndexApiExecutor.triggerNodeInstance(getServiceUrl(pi.getEndpoint(), pi.getProcessId()), pi,
+                pi -> dataIndexApiExecutor.triggerNodeInstance(serviceUrl(pi), pi,
                         environment.getArgument("nodeId")));
     }
 
     public CompletableFuture<String> retriggerNodeInstance(DataFetchingEnvironment environment) {
         return withProcessInstance("Retrigger node instance of process instance", environment,
-                pi -> dataIndexApiExecutor.retriggerNodeInstance(getServiceUrl(pi.getEndpoint(), pi.getProcessId()), pi,
+                pi -> dataIndexApiExecutor.retriggerNodeInstance(serviceUrl(pi), pi,
                         environment.getArgument("nodeInstanceId")));
     }
 
     public CompletableFuture<String> cancelNodeInstance(DataFetchingEnvironment environment) {
         return withProcessInstance("Cancel node instance of process instance", environment,
-                pi -> dataIndexApiExecutor.cancelNodeInstance(getServiceUrl(pi.getEndpoint(), pi.getProcessId()), pi,
+                pi -> dataIndexApiExecutor.cancelNodeInstance(serviceUrl(pi), pi,
                         environment.getArgument("nodeInstanceId")));
     }
 
@@ -241,6 +241,10 @@ public abstract class AbstractGraphQLSchemaManager implements GraphQLSchemaManag
         String id = environment.getArgument("id");
         ProcessInstance processInstance = cacheService.getProcessInstancesCache().get(id);
         return processInstance == null ? notFound(operation, id) : call.apply(processInstance);
+    }
+
+    private String serviceUrl(ProcessInstance processInstance) {
+        return getServiceUrl(processInstance.getEndpoint(), processInstance.getProcessId());
     }
 
     private static <T> CompletableFuture<T> notFound(String operation, String id) {

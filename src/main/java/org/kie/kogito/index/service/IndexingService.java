@@ -69,12 +69,7 @@ public class IndexingService {
         if (processId == null || id == null) {
             throw new IllegalArgumentException("A domain document needs a processId and an id: " + updateData);
         }
-        Storage<String, ObjectNode> storage = manager.getDomainModelCache(processId);
-        ObjectNode stored = storage.get(id);
-        if (stored != null) {
-            merge(stored, updateData);
-        }
-        storage.put(id, stored == null ? updateData : stored);
+        index(manager.getDomainModelCache(processId), id, updateData);
     }
 
     private static <T> T data(DataEvent<T> event, String kind) {
