@@ -22,7 +22,8 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 /**
  * Merges what the events report into what is stored. The fields an event carries replace the
  * stored ones and the ones it leaves out keep their value; objects are merged field by field,
- * and lists of objects with an id element by element.
+ * and lists of objects with an id element by element. A process or user task event then carries
+ * the instance as stored.
  */
 @ApplicationScoped
 public class IndexingService {
@@ -41,7 +42,7 @@ public class IndexingService {
         if (processInstance.getLastUpdate() == null) {
             processInstance.setLastUpdate(event.getTime());
         }
-        index(manager.getProcessInstancesCache(), processInstance.getId(), processInstance);
+        event.setData(index(manager.getProcessInstancesCache(), processInstance.getId(), processInstance));
     }
 
     public void indexUserTaskInstanceEvent(UserTaskInstanceDataEvent event) {
@@ -49,7 +50,7 @@ public class IndexingService {
         if (userTaskInstance.getLastUpdate() == null) {
             userTaskInstance.setLastUpdate(event.getTime());
         }
-        index(manager.getUserTaskInstancesCache(), userTaskInstance.getId(), userTaskInstance);
+        event.setData(index(manager.getUserTaskInstancesCache(), userTaskInstance.getId(), userTaskInstance));
     }
 
     public void indexJobEvent(KogitoJobCloudEvent event) {
@@ -81,18 +82,17 @@ public class IndexingService {
     }
 
     @SuppressWarnings("unchecked")
-    private <T> void index(Storage<String, T> storage, String id, T value) {
+    private <T> T index(Storage<String, T> storage, String id, T value) {
         if (id == null) {
             throw new IllegalArgumentException("The data of the event has no id");
         }
         T stored = storage.get(id);
         if (stored == null) {
-            storage.put(id, value);
-            return;
+            return storage.put(id, value);
         }
         ObjectNode merged = mapper.valueToTree(stored);
         merge(merged, mapper.valueToTree(value));
-        storage.put(id, (T) mapper.convertValue(merged, value.getClass()));
+        return storage.put(id, (T) mapper.convertValue(merged, value.getClass()));
     }
 
     private static void merge(ObjectNode target, ObjectNode update) {

@@ -97,7 +97,8 @@ public class PostgreSqlQuery<E, V> implements Query<V> {
         query.select(root).where(predicates.toArray(Predicate[]::new));
         List<Order> orders = new ArrayList<>();
         for (AttributeSort sort : sortBy) {
-            Expression<?> expression = jsonAttribute == null ? path(root, sort.getAttribute()) : json(root, sort.getAttribute());
+            Expression<?> expression = jsonAttribute == null ? path(root, sort.getAttribute())
+                    : json("jsonb_extract_path", cb.function("jsonb_strip_nulls", String.class, root.get(jsonAttribute)), sort.getAttribute());
             orders.add(sort.getSort() == SortDirection.DESC ? cb.desc(expression) : cb.asc(expression));
         }
         TypedQuery<E> typed = em.createQuery(query.orderBy(orders));
@@ -154,23 +155,47 @@ public class PostgreSqlQuery<E, V> implements Query<V> {
     }
 
     private Expression<String> json(Path<?> root, String attribute) {
-        List<Expression<?>> arguments = new ArrayList<>();
-        arguments.add(root.get(jsonAttribute));
-        for (String name : attribute.split("\\.")) {
-            arguments.add(cb.literal(name));
-        }
-        return cb.function("jsonb_extract_path_text", String.class, arguments.toArray(Expression[]::new));
+        return json("jsonb_extract_path_text", root.get(jsonAttribute), attribute);
     }
 
     /**
-     * JSON values are compared as text, numbers as numbers.
+     * The value at a path of a JSON document. Sorted by jsonb_extract_path, numbers sort by value and
+     * strings as text; with the document's nulls stripped, a null value sorts as a missing one.
+     */
+    private Expression<String> json(String function, Expression<?> document, String attribute) {
+        List<Expression<?>> arguments = new ArrayList<>();
+        arguments.add(document);
+        for (String name : attribute.split("\\.")) {
+            arguments.add(cb.literal(name));
+        }
+        return cb.function(function, String.class, arguments.toArray(Expression[]::new));
+    }
+
+    /**
+     * JSON values are compared as text, numbers, lists and ranges of numbers as numbers.
      */
     private Predicate jsonCondition(Expression<String> expression, AttributeFilter<?> filter) {
         Object value = filter.getValue();
-        if (value instanceof Number) {
-            return condition(expression.as(Double.class), filter.getCondition(), ((Number) value).doubleValue(), false);
+        Collection<?> values = value instanceof Map ? ((Map<?, ?>) value).values() : value instanceof Collection ? (Collection<?>) value : List.of(value);
+        if (!values.isEmpty() && values.stream().allMatch(Number.class::isInstance)) {
+            return condition(expression.as(Double.class), filter.getCondition(), doubles(value), false);
         }
-        return condition(expression, filter.getCondition(), value instanceof Boolean ? value.toString() : value, false);
+        boolean text = value instanceof Boolean && filter.getCondition() != FilterCondition.IS_NULL;
+        return condition(expression, filter.getCondition(), text ? value.toString() : value, false);
+    }
+
+    /**
+     * A number, or the numbers of a list or a range, as doubles.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object doubles(Object value) {
+        if (value instanceof Collection) {
+            return ((Collection<?>) value).stream().map(PostgreSqlQuery::doubles).collect(Collectors.toList());
+        }
+        if (value instanceof Map) {
+            return ((Map<String, ?>) value).entrySet().stream().collect(Collectors.toMap(Map.Entry::getKey, e -> doubles(e.getValue())));
+        }
+        return ((Number) value).doubleValue();
     }
 
     @SuppressWarnings({ "unchecked", "rawtypes" })

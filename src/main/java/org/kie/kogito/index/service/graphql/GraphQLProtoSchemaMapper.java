@@ -176,6 +176,9 @@ public class GraphQLProtoSchemaMapper {
             case INT:
             case LONG:
                 return GraphQLTypeReference.typeRef("NumericArgument");
+            case FLOAT:
+            case DOUBLE:
+                return GraphQLTypeReference.typeRef("FloatArgument");
             case BOOLEAN:
                 return GraphQLTypeReference.typeRef("BooleanArgument");
             case MESSAGE:

@@ -49,7 +49,8 @@ public class DomainEventConsumer {
     /**
      * The domain document that an event contributes to: for a process instance its variables and
      * its metadata, for a user task its metadata, under the id and process id of the process
-     * instance. Null for any other event, and for one that names no process instance or process.
+     * instance, from the instance as stored after the event. Null for any other event, and for an
+     * instance that names no process instance or process.
      */
     public ObjectNode getDomainData(DataEvent<?> domainDataEvent) {
         Object data = domainDataEvent.getData();
