@@ -39,6 +39,14 @@ public class DomainEventConsumer_ClientProxy extends DomainEventConsumer impleme
       super.onDomainEvent(dataEvent);
    }
 
+   @Override
+   public com.fasterxml.jackson.databind.node.ObjectNode getDomainData(org.kie.kogito.event.DataEvent dataEvent) {
+      if (bean != null) {
+         return delegate().getDomainData(dataEvent);
+      }
+      return super.getDomainData(dataEvent);
+   }
+
    public Object arc_contextualInstance() {
       return delegate();
    }
