@@ -31,9 +31,9 @@ import org.eclipse.microprofile.reactive.streams.operators.SubscriberBuilder;
  */
 public class QuarkusHttpConnector_Subclass extends QuarkusHttpConnector implements Subclass {
    private final boolean arc$constructed;
-   private final InterceptedMethodMetadata arc$1;
-   private final InterceptedMethodMetadata arc$2;
-   private final InterceptedMethodMetadata arc$3;
+   private final InterceptedMethodMetadata getMethodMetadata;
+   private final InterceptedMethodMetadata getPublisherBuilderMetadata;
+   private final InterceptedMethodMetadata getSubscriberBuilderMetadata;
 
    public QuarkusHttpConnector_Subclass(CreationalContext context, InjectableInterceptor interceptor) {
       // The interceptor instance gets a child creational context so its lifecycle is tied to this
@@ -44,11 +44,11 @@ public class QuarkusHttpConnector_Subclass extends QuarkusHttpConnector implemen
       List chain = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptor, ((InjectableReferenceProvider)interceptor).get(childContext)));
       Method getMethod = Reflections.findMethod(QuarkusHttpConnector.class, "getMethod", new Class[]{String.class});
       Set bindings = Collections.singleton(new DuplicatedContextConnectorFactory_Shared_AnnotationLiteral());
-      this.arc$1 = new InterceptedMethodMetadata(chain, getMethod, bindings);
+      this.getMethodMetadata = new InterceptedMethodMetadata(chain, getMethod, bindings);
       Method getPublisherBuilder = Reflections.findMethod(QuarkusHttpConnector.class, "getPublisherBuilder", new Class[]{Config.class});
-      this.arc$2 = new InterceptedMethodMetadata(chain, getPublisherBuilder, bindings);
+      this.getPublisherBuilderMetadata = new InterceptedMethodMetadata(chain, getPublisherBuilder, bindings);
       Method getSubscriberBuilder = Reflections.findMethod(QuarkusHttpConnector.class, "getSubscriberBuilder", new Class[]{Config.class});
-      this.arc$3 = new InterceptedMethodMetadata(chain, getSubscriberBuilder, bindings);
+      this.getSubscriberBuilderMetadata = new InterceptedMethodMetadata(chain, getSubscriberBuilder, bindings);
       // This is set last. Until then every intercepted method skips the interceptor, which covers
       // calls made from the superclass constructor while the flag is still false.
       this.arc$constructed = true;
@@ -78,7 +78,7 @@ public class QuarkusHttpConnector_Subclass extends QuarkusHttpConnector implemen
             QuarkusHttpConnector_Subclass$$function$$2 forward = new QuarkusHttpConnector_Subclass$$function$$2(this);
 
             try {
-               InterceptedMethodMetadata metadata = this.arc$2;
+               InterceptedMethodMetadata metadata = this.getPublisherBuilderMetadata;
                Method interceptedMethod = metadata.method;
                List chain = metadata.chain;
                Set bindings = metadata.bindings;
@@ -97,7 +97,7 @@ public class QuarkusHttpConnector_Subclass extends QuarkusHttpConnector implemen
    }
 
    /**
-    * Follows the same path as getPublisherBuilder, using the getSubscriberBuilder metadata in arc$3.
+    * Follows the same path as getPublisherBuilder, using getSubscriberBuilderMetadata.
     */
    public SubscriberBuilder getSubscriberBuilder(Config config) {
       try {
@@ -106,7 +106,7 @@ public class QuarkusHttpConnector_Subclass extends QuarkusHttpConnector implemen
             QuarkusHttpConnector_Subclass$$function$$3 forward = new QuarkusHttpConnector_Subclass$$function$$3(this);
 
             try {
-               InterceptedMethodMetadata metadata = this.arc$3;
+               InterceptedMethodMetadata metadata = this.getSubscriberBuilderMetadata;
                Method interceptedMethod = metadata.method;
                List chain = metadata.chain;
                Set bindings = metadata.bindings;

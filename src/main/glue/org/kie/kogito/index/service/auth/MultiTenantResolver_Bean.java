@@ -88,7 +88,7 @@ public class MultiTenantResolver_Bean implements InjectableBean<MultiTenantResol
             typeClosure[2] = Object.class;
             this.types = Sets.of(typeClosure);
         } catch (Throwable throwable) {
-            throw sneakySnakeBiteThrow(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -146,7 +146,7 @@ public class MultiTenantResolver_Bean implements InjectableBean<MultiTenantResol
             }
             return instance;
         } catch (java.lang.Throwable t) {
-            throw sneakySnakeBiteThrow((t));
+            throw sneakyThrow((t));
         }
     }
 
@@ -228,7 +228,7 @@ public class MultiTenantResolver_Bean implements InjectableBean<MultiTenantResol
      * Throws t as an unchecked type, so checked exceptions pass through without wrapping. It never
      * returns, and the return type only lets callers write "throw".
      */
-    private static <T extends java.lang.Throwable> java.lang.RuntimeException sneakySnakeBiteThrow(java.lang.Throwable t)
+    private static <T extends java.lang.Throwable> java.lang.RuntimeException sneakyThrow(java.lang.Throwable t)
             throws T {
         throw (T) t;
     }

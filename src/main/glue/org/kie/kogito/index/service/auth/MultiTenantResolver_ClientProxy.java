@@ -17,9 +17,9 @@ public class MultiTenantResolver_ClientProxy extends MultiTenantResolver impleme
     private final InjectableBean<MultiTenantResolver> bean;
     private final InjectableContext context;
 
-    public MultiTenantResolver_ClientProxy(String bean) {
+    public MultiTenantResolver_ClientProxy(String beanIdentifier) {
         ArcContainer container = Arc.container();
-        this.bean = (InjectableBean) container.bean(bean);
+        this.bean = (InjectableBean) container.bean(beanIdentifier);
         // The context is fetched once here and reused for every call.
         this.context = container.getActiveContext(this.bean.getScope());
     }

@@ -44,7 +44,7 @@ public class GraphQLProtoSchemaMapper_Bean implements InjectableBean<GraphQLProt
             typeClosure[1] = Object.class;
             this.types = Sets.of(typeClosure);
         } catch (Throwable throwable) {
-            throw sneakySnakeBiteThrow(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -93,7 +93,7 @@ public class GraphQLProtoSchemaMapper_Bean implements InjectableBean<GraphQLProt
             }
             return instance;
         } catch (java.lang.Throwable t) {
-            throw sneakySnakeBiteThrow((t));
+            throw sneakyThrow((t));
         }
     }
 
@@ -172,7 +172,7 @@ public class GraphQLProtoSchemaMapper_Bean implements InjectableBean<GraphQLProt
     /**
      * Rethrows t unchecked and unwrapped, and never returns normally.
      */
-    private static <T extends java.lang.Throwable> java.lang.RuntimeException sneakySnakeBiteThrow(java.lang.Throwable t)
+    private static <T extends java.lang.Throwable> java.lang.RuntimeException sneakyThrow(java.lang.Throwable t)
             throws T {
         throw (T) t;
     }

@@ -18,9 +18,9 @@ public class GraphQLProtoSchemaMapper_ClientProxy extends GraphQLProtoSchemaMapp
     private final InjectableBean<GraphQLProtoSchemaMapper> bean;
     private final InjectableContext context;
 
-    public GraphQLProtoSchemaMapper_ClientProxy(String bean) {
+    public GraphQLProtoSchemaMapper_ClientProxy(String beanIdentifier) {
         ArcContainer container = Arc.container();
-        this.bean = (InjectableBean) container.bean(bean);
+        this.bean = (InjectableBean) container.bean(beanIdentifier);
         // The active context is captured once at construction and used for every call.
         this.context = container.getActiveContext(this.bean.getScope());
     }

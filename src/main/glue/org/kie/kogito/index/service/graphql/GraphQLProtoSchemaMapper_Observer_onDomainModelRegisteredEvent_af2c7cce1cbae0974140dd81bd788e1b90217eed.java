@@ -35,7 +35,7 @@ public class GraphQLProtoSchemaMapper_Observer_onDomainModelRegisteredEvent_af2c
             this.observedType = ((Type) Class.forName("org.kie.kogito.persistence.api.proto.DomainModelRegisteredEvent",
                     false, Thread.currentThread().getContextClassLoader()));
         } catch (java.lang.Throwable t) {
-            throw sneakySnakeBiteThrow(t);
+            throw sneakyThrow(t);
         }
     }
 
@@ -64,7 +64,7 @@ public class GraphQLProtoSchemaMapper_Observer_onDomainModelRegisteredEvent_af2c
             // exists yet.
             target = activeContext.get((Contextual) declaringProvider);
         } catch (java.lang.Throwable t) {
-            throw sneakySnakeBiteThrow(t);
+            throw sneakyThrow(t);
         }
         if (target == null) {
             // The first event to arrive creates the instance, with a fresh creational context.
@@ -87,7 +87,7 @@ public class GraphQLProtoSchemaMapper_Observer_onDomainModelRegisteredEvent_af2c
         return "Observer [method=org.kie.kogito.index.service.graphql.GraphQLProtoSchemaMapper#onDomainModelRegisteredEvent(org.kie.kogito.persistence.api.proto.DomainModelRegisteredEvent)]";
     }
 
-    private static <T extends java.lang.Throwable> java.lang.RuntimeException sneakySnakeBiteThrow(java.lang.Throwable t)
+    private static <T extends java.lang.Throwable> java.lang.RuntimeException sneakyThrow(java.lang.Throwable t)
             throws T {
         throw (T) t;
     }

@@ -60,7 +60,7 @@ public class GraphQLSchemaManagerImpl_Bean implements InjectableBean<GraphQLSche
             typeClosure[3] = Object.class;
             this.types = Sets.of(typeClosure);
         } catch (Throwable throwable) {
-            throw sneakySnakeBiteThrow(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -140,7 +140,7 @@ public class GraphQLSchemaManagerImpl_Bean implements InjectableBean<GraphQLSche
             instance.setup();
             return instance;
         } catch (java.lang.Throwable t) {
-            throw sneakySnakeBiteThrow((t));
+            throw sneakyThrow((t));
         }
     }
 
@@ -217,7 +217,7 @@ public class GraphQLSchemaManagerImpl_Bean implements InjectableBean<GraphQLSche
      * Rethrows any Throwable, checked ones included, without wrapping. Callers write "throw" only
      * so that the compiler sees the path end.
      */
-    private static <T extends java.lang.Throwable> java.lang.RuntimeException sneakySnakeBiteThrow(java.lang.Throwable t)
+    private static <T extends java.lang.Throwable> java.lang.RuntimeException sneakyThrow(java.lang.Throwable t)
             throws T {
         throw (T) t;
     }

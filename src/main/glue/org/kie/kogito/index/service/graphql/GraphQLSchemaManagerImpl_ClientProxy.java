@@ -76,7 +76,7 @@ public class GraphQLSchemaManagerImpl_ClientProxy extends GraphQLSchemaManagerIm
     
     @Override
     public ProcessInstance getParentProcessInstanceValue(final DataFetchingEnvironment environment) {
-        Object supreme = null;
+        Object result = null;
         // Labelled block: the break skips the fallback to super once the bean's instance has
         // answered.
         resolve: {
@@ -89,14 +89,14 @@ public class GraphQLSchemaManagerImpl_ClientProxy extends GraphQLSchemaManagerIm
                 // this class or its subclasses. It is therefore looked up by name and exact
                 // parameter types on AbstractGraphQLSchemaManager. Renaming it or changing its
                 // parameters there fails at run time, not at compile time.
-                supreme = Reflections.invokeMethod(AbstractGraphQLSchemaManager.class, "getParentProcessInstanceValue", paramTypes, impl, args);
+                result = Reflections.invokeMethod(AbstractGraphQLSchemaManager.class, "getParentProcessInstanceValue", paramTypes, impl, args);
                 break resolve;
             }
-            supreme = super.getParentProcessInstanceValue(environment);
+            result = super.getParentProcessInstanceValue(environment);
         }
         // The reflective result is an Object. A wrong return type surfaces here as a
         // ClassCastException.
-        return (ProcessInstance) supreme;
+        return (ProcessInstance) result;
     }
     
     @Override
@@ -129,18 +129,18 @@ public class GraphQLSchemaManagerImpl_ClientProxy extends GraphQLSchemaManagerIm
     
     @Override
     public Collection<ProcessInstance> getChildProcessInstancesValues(final DataFetchingEnvironment environment) {
-        Object supreme = null;
+        Object result = null;
         resolve: {
             if (this.bean != null) {
                 final GraphQLSchemaManagerImpl impl = this.delegate();
                 final Class[] paramTypes = { DataFetchingEnvironment.class };
                 final Object[] args = { environment };
-                supreme = Reflections.invokeMethod(AbstractGraphQLSchemaManager.class, "getChildProcessInstancesValues", paramTypes, impl, args);
+                result = Reflections.invokeMethod(AbstractGraphQLSchemaManager.class, "getChildProcessInstancesValues", paramTypes, impl, args);
                 break resolve;
             }
-            supreme = super.getChildProcessInstancesValues(environment);
+            result = super.getChildProcessInstancesValues(environment);
         }
-        return (Collection<ProcessInstance>)supreme;
+        return (Collection<ProcessInstance>)result;
     }
     
     @Override
@@ -242,21 +242,21 @@ public class GraphQLSchemaManagerImpl_ClientProxy extends GraphQLSchemaManagerIm
     }
     
     @Override
-    public String getServiceUrl(final String first, final String second) {
-        Object supreme = null;
+    public String getServiceUrl(final String endpoint, final String processId) {
+        Object result = null;
         resolve: {
             if (this.bean != null) {
                 final GraphQLSchemaManagerImpl impl = this.delegate();
                 // Both parameter types must match the declared signature in order; the argument
                 // array below follows the same order.
                 final Class[] paramTypes = { String.class, String.class };
-                final Object[] args = { first, second };
-                supreme = Reflections.invokeMethod(AbstractGraphQLSchemaManager.class, "getServiceUrl", paramTypes, impl, args);
+                final Object[] args = { endpoint, processId };
+                result = Reflections.invokeMethod(AbstractGraphQLSchemaManager.class, "getServiceUrl", paramTypes, impl, args);
                 break resolve;
             }
-            supreme = super.getServiceUrl(first, second);
+            result = super.getServiceUrl(endpoint, processId);
         }
-        return (String)supreme;
+        return (String)result;
     }
     
     @Override
@@ -330,7 +330,7 @@ public class GraphQLSchemaManagerImpl_ClientProxy extends GraphQLSchemaManagerIm
      */
     @Override
     public <T> List<T> executeAdvancedQueryForCache(final Storage<String, T> storage, final DataFetchingEnvironment environment) {
-        Object supreme = null;
+        Object result = null;
         resolve: {
             if (this.bean != null) {
                 final GraphQLSchemaManagerImpl impl = this.delegate();
@@ -338,12 +338,12 @@ public class GraphQLSchemaManagerImpl_ClientProxy extends GraphQLSchemaManagerIm
                 // of the argument, or the lookup finds no method.
                 final Class[] paramTypes = { Storage.class, DataFetchingEnvironment.class };
                 final Object[] args = { storage, environment };
-                supreme = Reflections.invokeMethod(AbstractGraphQLSchemaManager.class, "executeAdvancedQueryForCache", paramTypes, impl, args);
+                result = Reflections.invokeMethod(AbstractGraphQLSchemaManager.class, "executeAdvancedQueryForCache", paramTypes, impl, args);
                 break resolve;
             }
-            supreme = super.executeAdvancedQueryForCache(storage, environment);
+            result = super.executeAdvancedQueryForCache(storage, environment);
         }
-        return (List<T>)supreme;
+        return (List<T>)result;
     }
     
     @Override
@@ -380,18 +380,18 @@ public class GraphQLSchemaManagerImpl_ClientProxy extends GraphQLSchemaManagerIm
     
     @Override
     public Collection<UserTaskInstance> getUserTaskInstancesValues(final DataFetchingEnvironment environment) {
-        Object supreme = null;
+        Object result = null;
         resolve: {
             if (this.bean != null) {
                 final GraphQLSchemaManagerImpl impl = this.delegate();
                 final Class[] paramTypes = { DataFetchingEnvironment.class };
                 final Object[] args = { environment };
-                supreme = Reflections.invokeMethod(AbstractGraphQLSchemaManager.class, "getUserTaskInstancesValues", paramTypes, impl, args);
+                result = Reflections.invokeMethod(AbstractGraphQLSchemaManager.class, "getUserTaskInstancesValues", paramTypes, impl, args);
                 break resolve;
             }
-            supreme = super.getUserTaskInstancesValues(environment);
+            result = super.getUserTaskInstancesValues(environment);
         }
-        return (Collection<UserTaskInstance>)supreme;
+        return (Collection<UserTaskInstance>)result;
     }
     
     @Override
@@ -408,33 +408,33 @@ public class GraphQLSchemaManagerImpl_ClientProxy extends GraphQLSchemaManagerIm
      */
     @Override
     public TypeDefinitionRegistry loadSchemaDefinitionFile(final String fileName) {
-        Object supreme = null;
+        Object result = null;
         resolve: {
             if (this.bean != null) {
                 final GraphQLSchemaManagerImpl impl = this.delegate();
                 final Class[] paramTypes = { String.class };
                 final Object[] args = { fileName };
-                supreme = Reflections.invokeMethod(AbstractGraphQLSchemaManager.class, "loadSchemaDefinitionFile", paramTypes, impl, args);
+                result = Reflections.invokeMethod(AbstractGraphQLSchemaManager.class, "loadSchemaDefinitionFile", paramTypes, impl, args);
                 break resolve;
             }
-            supreme = super.loadSchemaDefinitionFile(fileName);
+            result = super.loadSchemaDefinitionFile(fileName);
         }
-        return (TypeDefinitionRegistry)supreme;
+        return (TypeDefinitionRegistry)result;
     }
     
     @Override
     public Collection<ProcessInstance> getProcessInstancesValues(final DataFetchingEnvironment environment) {
-        Object supreme = null;
+        Object result = null;
         resolve: {
             if (this.bean != null) {
                 final GraphQLSchemaManagerImpl impl = this.delegate();
                 final Class[] paramTypes = { DataFetchingEnvironment.class };
                 final Object[] args = { environment };
-                supreme = Reflections.invokeMethod(AbstractGraphQLSchemaManager.class, "getProcessInstancesValues", paramTypes, impl, args);
+                result = Reflections.invokeMethod(AbstractGraphQLSchemaManager.class, "getProcessInstancesValues", paramTypes, impl, args);
                 break resolve;
             }
-            supreme = super.getProcessInstancesValues(environment);
+            result = super.getProcessInstancesValues(environment);
         }
-        return (Collection<ProcessInstance>)supreme;
+        return (Collection<ProcessInstance>)result;
     }
 }

@@ -35,19 +35,19 @@ public class DomainEventConsumer_Bean implements InjectableBean, Supplier {
     * Either proxy looks up the same bean and context.
     */
    private DomainEventConsumer_ClientProxy proxy() {
-      DomainEventConsumer_ClientProxy v = proxy;
-      if (v == null) {
-         v = new DomainEventConsumer_ClientProxy("7c92af3d6a7248fd5fc2d822d2505c155bd54cc8");
-         proxy = v;
+      DomainEventConsumer_ClientProxy proxyInstance = proxy;
+      if (proxyInstance == null) {
+         proxyInstance = new DomainEventConsumer_ClientProxy("7c92af3d6a7248fd5fc2d822d2505c155bd54cc8");
+         proxy = proxyInstance;
       }
-      return v;
+      return proxyInstance;
    }
    
    /**
     * The indexDomain injection point is a Boolean with a ConfigProperty qualifier built from
     * "true" and the property name. The required qualifiers add Inject to that literal.
     */
-   public DomainEventConsumer_Bean(Supplier bcp_declaringProviderSupplier, Supplier indexingServiceProviderSupplier, Supplier interceptorProviderSupplier) {
+   public DomainEventConsumer_Bean(Supplier indexDomainDelegateSupplier, Supplier indexingServiceProviderSupplier, Supplier interceptorProviderSupplier) {
       try {
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
          Set qualifiers_indexDomain = new HashSet();
@@ -55,7 +55,7 @@ public class DomainEventConsumer_Bean implements InjectableBean, Supplier {
          Set requiredQualifiers_indexDomain = new HashSet();
          requiredQualifiers_indexDomain.add(new ConfigProperty_Shared_AnnotationLiteral("true", "kogito.data-index.domain-indexing"));
          requiredQualifiers_indexDomain.add(InjectLiteral.INSTANCE);
-         CurrentInjectionPointProvider injectionPoint_indexDomain = new CurrentInjectionPointProvider(this, bcp_declaringProviderSupplier, Boolean.class, qualifiers_indexDomain, requiredQualifiers_indexDomain, Reflections.findField(DomainEventConsumer.class, "indexDomain"), -1);
+         CurrentInjectionPointProvider injectionPoint_indexDomain = new CurrentInjectionPointProvider(this, indexDomainDelegateSupplier, Boolean.class, qualifiers_indexDomain, requiredQualifiers_indexDomain, Reflections.findField(DomainEventConsumer.class, "indexDomain"), -1);
          this.indexDomainProviderSupplier = new FixedValueSupplier(injectionPoint_indexDomain);
          this.indexingServiceProviderSupplier = indexingServiceProviderSupplier;
          this.interceptorProviderSupplier = interceptorProviderSupplier;

@@ -18,9 +18,9 @@ public class DomainEventConsumer_Observer_onDomainEvent_fe5004a1dc0e289fccb35475
    private final Supplier declaringProviderSupplier;
    private final Type observedType;
 
-   public DomainEventConsumer_Observer_onDomainEvent_fe5004a1dc0e289fccb35475c721a282fb385708(Supplier bean) {
+   public DomainEventConsumer_Observer_onDomainEvent_fe5004a1dc0e289fccb35475c721a282fb385708(Supplier declaringProviderSupplier) {
       try {
-         this.declaringProviderSupplier = bean;
+         this.declaringProviderSupplier = declaringProviderSupplier;
          // The observed type is the raw DataEvent class, loaded without initializing it.
          this.observedType = Class.forName("org.kie.kogito.event.DataEvent", false, Thread.currentThread().getContextClassLoader());
       } catch (Throwable t) {

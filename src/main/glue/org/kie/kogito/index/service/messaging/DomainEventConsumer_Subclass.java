@@ -43,11 +43,10 @@ public class DomainEventConsumer_Subclass extends org.kie.kogito.index.service.m
     * WRITE, built from -1 and MILLISECONDS.
     */
    public DomainEventConsumer_Subclass(CreationalContext creationalContext, InjectableInterceptor interceptor) {
-      List aroundInvokeChain_getDomainData;
-      aroundInvokeChain_getDomainData = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptor, interceptor.get(CreationalContextImpl.child(creationalContext))));
+      List aroundInvokeChain = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptor, interceptor.get(CreationalContextImpl.child(creationalContext))));
       Set bindings = Collections.singleton(new Lock_Shared_AnnotationLiteral(-1L, TimeUnit.MILLISECONDS, Lock.Type.WRITE));
-      this.getDomainDataMetadata = new InterceptedMethodMetadata(aroundInvokeChain_getDomainData, Reflections.findMethod(DomainEventConsumer.class, "getDomainData", DataEvent.class), bindings);
-      this.onDomainEventMetadata = new InterceptedMethodMetadata(aroundInvokeChain_getDomainData, Reflections.findMethod(DomainEventConsumer.class, "onDomainEvent", DataEvent.class), bindings);
+      this.getDomainDataMetadata = new InterceptedMethodMetadata(aroundInvokeChain, Reflections.findMethod(DomainEventConsumer.class, "getDomainData", DataEvent.class), bindings);
+      this.onDomainEventMetadata = new InterceptedMethodMetadata(aroundInvokeChain, Reflections.findMethod(DomainEventConsumer.class, "onDomainEvent", DataEvent.class), bindings);
       // Assigned last. While the superclass constructor runs this is still false, so calls then
       // skip the interceptors and go straight to the base code.
       constructed = true;
