@@ -18,7 +18,7 @@ public class AgroalProcessor$generateDataSourceBeans109901991 implements Startup
 
          }
 
-         public void deploy_0(StartupContext context, Object[] array$) {
+         public void deploy_0(StartupContext context, Object[] args) {
 
                  // The name "<default>" must match the DataSourceSupport entry key and the name
                  // the Hibernate suppliers use.
@@ -31,8 +31,6 @@ public class AgroalProcessor$generateDataSourceBeans109901991 implements Startup
           * No recorded objects are needed, so the array is empty and deploy_0 ignores it.
           */
          public Object[] $quarkus$createArray() {
-                 Object[] array$ = {};
-
-                 return array$;
+                 return new Object[0];
          }
  }

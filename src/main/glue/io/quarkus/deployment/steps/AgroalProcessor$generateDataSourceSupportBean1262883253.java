@@ -21,7 +21,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
 
          }
 
-         public void deploy_0(StartupContext context, Object[] array$) {
+         public void deploy_0(StartupContext context, Object[] args) {
 
                  AgroalRecorder recorder = new AgroalRecorder();
                  DataSourceSupport support = new DataSourceSupport();
@@ -45,8 +45,6 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
 
 
          public Object[] $quarkus$createArray() {
-                 Object[] array$ = {};
-
-                 return array$;
+                 return new Object[0];
          }
  }

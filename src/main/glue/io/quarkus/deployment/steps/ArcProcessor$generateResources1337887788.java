@@ -24,7 +24,7 @@ public class ArcProcessor$generateResources1337887788 implements StartupTask {
 
          }
 
-         public void deploy_0(StartupContext context, Object[] array$) throws Exception {
+         public void deploy_0(StartupContext context, Object[] args) throws Exception {
 
                  ArcRecorder recorder = new ArcRecorder();
                  // The ShutdownContext and the value under "proxykey36" must already be in the
@@ -43,8 +43,6 @@ public class ArcProcessor$generateResources1337887788 implements StartupTask {
 
 
          public Object[] $quarkus$createArray() {
-                 Object[] array$ = {};
-
-                 return array$;
+                 return new Object[0];
          }
  }

@@ -18,7 +18,7 @@ public class DataSourcesExcludedFromHealthChecksProcessor$produceBean674002890 i
 
          }
 
-         public void deploy_0(StartupContext context, Object[] array$) {
+         public void deploy_0(StartupContext context, Object[] args) {
 
                  // This reads the build-time datasource config, not the runtime config that the
                  // Agroal supplier uses.
@@ -28,8 +28,6 @@ public class DataSourcesExcludedFromHealthChecksProcessor$produceBean674002890 i
 
 
          public Object[] $quarkus$createArray() {
-                 Object[] array$ = {};
-
-                 return array$;
+                 return new Object[0];
          }
  }

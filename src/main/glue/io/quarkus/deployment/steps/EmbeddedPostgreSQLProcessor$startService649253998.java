@@ -5,6 +5,10 @@ import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Starts the embedded PostgreSQL service and publishes the config sources derived from it.
@@ -15,16 +19,16 @@ public class EmbeddedPostgreSQLProcessor$startService649253998 implements Startu
          @Override
          public void deploy(StartupContext context) {
                  context.setCurrentBuildStepName("EmbeddedPostgreSQLProcessor.startService");
-                 try { deploy_0(context, $quarkus$createArray()); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+                 try { deploy_0(context, $quarkus$createArray()); } catch (IOException e) { throw new UncheckedIOException(e); }
 
          }
 
-         public void deploy_0(StartupContext context, Object[] array$) throws java.io.IOException {
+         public void deploy_0(StartupContext context, Object[] args) throws IOException {
 
                  EmbeddedPostgreSQLRecorder recorder = new EmbeddedPostgreSQLRecorder();
                  // The recorder receives the ShutdownContext that an earlier task stored in the
                  // context.
-                 context.putValue("proxykey41", recorder.startPostgres((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), io.quarkus.runtime.generated.Config.DataSourcesBuildTimeConfig));
+                 context.putValue("proxykey41", recorder.startPostgres((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), Config.DataSourcesBuildTimeConfig));
 
                  // This reads the value stored under "proxykey41" on the line above, so the start
                  // call must come first.
@@ -35,8 +39,6 @@ public class EmbeddedPostgreSQLProcessor$startService649253998 implements Startu
 
 
        public Object[] $quarkus$createArray() {
-               Object[] array$ = {};
-
-                return array$;
+               return new Object[0];
         }
 }

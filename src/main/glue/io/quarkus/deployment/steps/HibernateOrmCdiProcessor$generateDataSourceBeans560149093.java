@@ -28,7 +28,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
           * Twelve entries are built. In each one the key is a class name, and the holder names its
           * proxy class, which is that key followed by "$HibernateProxy$" and a suffix.
           */
-         public void deploy_0(StartupContext context, Object[] array$) {
+         public void deploy_0(StartupContext context, Object[] args) {
 
                  PreGeneratedProxies proxies = new PreGeneratedProxies();
                  // A HashMap works because every key below is distinct. A repeated key would
@@ -125,8 +125,6 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
 
 
          public Object[] $quarkus$createArray() {
-                 Object[] array$ = {};
-
-                 return array$;
+                 return new Object[0];
          }
  }

@@ -10,7 +10,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -27,7 +26,6 @@ import javax.persistence.SharedCacheMode;
 import javax.persistence.spi.PersistenceUnitTransactionType;
 
 import org.hibernate.boot.archive.scan.spi.ClassDescriptor;
-import org.hibernate.boot.archive.scan.spi.Scanner;
 import org.hibernate.id.SequenceMismatchStrategy;
 
 /**
@@ -56,7 +54,7 @@ public class HibernateOrmProcessor$build241564111 implements StartupTask
      * definition list and the scanner must be complete before initMetadata is called, since it
      * takes them as they stand at that moment.
      */
-    public void deploy_0(final StartupContext context, final Object[] __args) {
+    public void deploy_0(final StartupContext context, final Object[] args) {
         // Maps each entity class name to the proxy class prepared for it and the interfaces that
         // proxy implements. There are twelve entries, one per managed class. The same twelve are
         // rebuilt verbatim in the setupPersistenceProvider and startPersistenceUnits tasks, so an
@@ -182,17 +180,15 @@ public class HibernateOrmProcessor$build241564111 implements StartupTask
         // be read with get.
         final Properties properties = new Properties();
         properties.put("hibernate.order_by.default_null_ordering", "none");
-        final SharedCacheMode sharedCacheMode;
         // Enum.valueOf throws IllegalArgumentException unless the text matches a constant name
         // exactly, including case. The same holds for "NONE", "JTA" and "MODEL" below.
-        properties.put("javax.persistence.sharedCache.mode", sharedCacheMode = SharedCacheMode.valueOf("ENABLE_SELECTIVE"));
+        properties.put("javax.persistence.sharedCache.mode", SharedCacheMode.valueOf("ENABLE_SELECTIVE"));
         properties.put("hibernate.dialect", "io.quarkus.hibernate.orm.runtime.dialect.QuarkusPostgreSQL10Dialect");
         properties.put("hibernate.cache.use_query_cache", true);
         properties.put("hibernate.hbm2ddl.charset_name", "UTF-8");
         // Numeric settings are given as strings ("2048", "16"), not as Integer objects.
         properties.put("hibernate.query.plan_cache_max_size", "2048");
-        final SequenceMismatchStrategy sequenceMismatchStrategy;
-        properties.put("hibernate.id.sequence.increment_size_mismatch_strategy", sequenceMismatchStrategy = SequenceMismatchStrategy.valueOf("NONE"));
+        properties.put("hibernate.id.sequence.increment_size_mismatch_strategy", SequenceMismatchStrategy.valueOf("NONE"));
         properties.put("hibernate.cache.use_reference_entries", true);
         properties.put("hibernate.cache.use_second_level_cache", true);
         properties.put("hibernate.discriminator.ignore_explicit_for_joined", "false");
@@ -201,14 +197,13 @@ public class HibernateOrmProcessor$build241564111 implements StartupTask
         properties.put("hibernate.hbm2ddl.import_files", "");
         properties.put("hibernate.default_batch_fetch_size", "16");
         properties.put("hibernate.batch_fetch_style", "PADDED");
-        final PersistenceUnitTransactionType transactionType;
         // The name "<default>" is passed twice. The managed class list and the properties are
         // passed as built above.
-        final RuntimePersistenceUnitDescriptor descriptor = new RuntimePersistenceUnitDescriptor("<default>", "<default>", null, false, transactionType = PersistenceUnitTransactionType.valueOf("JTA"), (javax.persistence.ValidationMode)null, (javax.persistence.SharedCacheMode)null, (List)managedClassNames, properties);
+        final RuntimePersistenceUnitDescriptor descriptor = new RuntimePersistenceUnitDescriptor("<default>", "<default>", null, false, PersistenceUnitTransactionType.valueOf("JTA"), (javax.persistence.ValidationMode)null, (javax.persistence.SharedCacheMode)null, managedClassNames, properties);
         final Map integrationRuntimeDescriptors = new TreeMap();
         // Optional.ofNullable on a literal always yields a present Optional. Multi-tenancy is NONE
         // and both lists are empty.
-        final QuarkusPersistenceUnitDefinition definition = new QuarkusPersistenceUnitDefinition(descriptor, Optional.ofNullable("<default>"), MultiTenancyStrategy.valueOf("NONE"), Collections.emptyList(), (Map)integrationRuntimeDescriptors, false, false, Collections.emptyList());
+        final QuarkusPersistenceUnitDefinition definition = new QuarkusPersistenceUnitDefinition(descriptor, Optional.ofNullable("<default>"), MultiTenancyStrategy.valueOf("NONE"), Collections.emptyList(), integrationRuntimeDescriptors, false, false, Collections.emptyList());
         persistenceUnitDefinitions.add(definition);
         final QuarkusScanner scanner = new QuarkusScanner();
         // A HashSet does not keep insertion order, so nothing may rely on the order in which these
@@ -255,7 +250,7 @@ public class HibernateOrmProcessor$build241564111 implements StartupTask
         final LinkedHashSet integrators = new LinkedHashSet();
         // Later tasks find this metadata on the context by the key "proxykey94", so a reader has
         // to use exactly the same string.
-        context.putValue("proxykey94", recorder.initMetadata(persistenceUnitDefinitions, (Scanner)scanner, (Collection)integrators));
+        context.putValue("proxykey94", recorder.initMetadata(persistenceUnitDefinitions, scanner, integrators));
     }
 
     public Object[] $quarkus$createArray() {

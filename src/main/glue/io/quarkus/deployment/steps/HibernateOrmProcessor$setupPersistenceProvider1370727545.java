@@ -34,7 +34,7 @@ public class HibernateOrmProcessor$setupPersistenceProvider1370727545 implements
      * to its proxy class name and interface set. Each task builds its own recorder from its own
      * copy, so all three copies must list the same entities, proxy class names and interfaces.
      */
-    public void deploy_0(final StartupContext context, final Object[] __args) {
+    public void deploy_0(final StartupContext context, final Object[] args) {
         final PreGeneratedProxies proxies = new PreGeneratedProxies();
         final Map pregeneratedProxies = new HashMap();
         final PreGeneratedProxies.ProxyClassDetailsHolder nodeInstanceProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();

@@ -34,7 +34,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements St
      * setupPersistenceProvider tasks. A change to an entity or proxy name has to be made in all
      * three.
      */
-    public void deploy_0(final StartupContext context, final Object[] __args) {
+    public void deploy_0(final StartupContext context, final Object[] args) {
         final PreGeneratedProxies proxies = new PreGeneratedProxies();
         final Map pregeneratedProxies = new HashMap();
         final PreGeneratedProxies.ProxyClassDetailsHolder nodeInstanceProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();

@@ -19,7 +19,7 @@ public class HttpSecurityProcessor$initBasicAuth1881575400 implements StartupTas
 
          }
 
-         public void deploy_0(StartupContext context, Object[] array$) {
+         public void deploy_0(StartupContext context, Object[] args) {
 
                  // Unlike the authentication mechanisms task, this recorder gets a RuntimeValue
                  // that wraps the runtime HTTP configuration. setupBasicAuth itself is passed the
@@ -30,8 +30,6 @@ public class HttpSecurityProcessor$initBasicAuth1881575400 implements StartupTas
 
 
          public Object[] $quarkus$createArray() {
-                 Object[] array$ = {};
-
-                 return array$;
+                 return new Object[0];
          }
  }

@@ -29,7 +29,7 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
 
          }
 
-         public void deploy_0(StartupContext context, Object[] array$) {
+         public void deploy_0(StartupContext context, Object[] args) {
 
                  HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
                  // The RuntimeValue is left empty, so this recorder gets only the build-time HTTP
@@ -38,7 +38,6 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
                  HttpSecurityRecorder recorder = new HttpSecurityRecorder(httpConfiguration, buildTimeConfig);
                  context.putValue("proxykey27", recorder.authenticationMechanismHandler(true));
                  context.putValue("proxykey28", recorder.permissionCheckHandler());
-                 HttpBuildTimeConfig permissionConfig = Config.HttpBuildTimeConfig;
                  // The keys "authenticated", "deny" and "permit" are the policy names that
                  // initPermissions receives together with the build-time config. Each policy is
                  // wrapped in its own supplier.
@@ -52,14 +51,12 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
                  SupplierImpl permitSupplier = new SupplierImpl();
                  permitSupplier.setValue(new PermitSecurityPolicy());
                  policies.put("permit", permitSupplier);
-                 context.putValue("proxykey30", recorder.initPermissions(permissionConfig, policies));
+                 context.putValue("proxykey30", recorder.initPermissions(buildTimeConfig, policies));
 
          }
 
 
          public Object[] $quarkus$createArray() {
-                 Object[] array$ = {};
-
-                 return array$;
+                 return new Object[0];
          }
  }

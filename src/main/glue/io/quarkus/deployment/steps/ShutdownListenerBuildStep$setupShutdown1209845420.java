@@ -8,7 +8,7 @@ import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.quarkus.smallrye.health.runtime.ShutdownReadinessListener;
 
 import java.util.ArrayList;
-import java.util.Collection;
+import java.util.List;
 
 public class ShutdownListenerBuildStep$setupShutdown1209845420 implements StartupTask {
     @Override
@@ -22,15 +22,15 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
         ShutdownRecorder recorder = new ShutdownRecorder(shutdownConfig);
         // The capacity of 3 matches the three listeners added: readiness first, then logging, then
         // the listener under "proxykey158".
-        ArrayList listeners = new ArrayList(3);
+        List listeners = new ArrayList(3);
         ShutdownReadinessListener readinessListener = new ShutdownReadinessListener();
-        ((Collection)listeners).add(readinessListener);
+        listeners.add(readinessListener);
         // This listener is published by the logging runtime-init task. If that task has not run,
         // null is added, because ArrayList accepts null.
         Object loggingListener = startupContext.getValue("proxykey87");
-        ((Collection)listeners).add(loggingListener);
+        listeners.add(loggingListener);
         Object additionalListener = startupContext.getValue("proxykey158");
-        ((Collection)listeners).add(additionalListener);
+        listeners.add(additionalListener);
         recorder.setListeners(listeners);
     }
 

@@ -38,88 +38,63 @@ public class VertxHttpProcessor$finalizeRouter1136011590
   public void deploy_0(StartupContext startupContext, Object[] args)
   {
     HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
-    HttpConfiguration httpConfiguration1 = Config.HttpConfiguration;
-    RuntimeValue runtimeValue1 = new RuntimeValue(httpConfiguration1);
-    VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(httpBuildTimeConfig, runtimeValue1);
+    HttpConfiguration httpConfiguration = Config.HttpConfiguration;
+    RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
+    VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationValue);
     // The read of "proxykey158" further down depends on this put coming first.
     startupContext.putValue("proxykey158", vertxHttpRecorder.createGracefulShutdownHandler());
-    Object object = startupContext.getValue("proxykey78");
-    // The variable is reused. From here it holds the main router, not the configuration the
-    // recorder was built with.
-    runtimeValue1 = (RuntimeValue)object;
-    Object object2 = startupContext.getValue("proxykey154");
-    RuntimeValue runtimeValue2 = (RuntimeValue)object2;
-    String frameworkPath = "/q/";
+    RuntimeValue mainRouter = (RuntimeValue)startupContext.getValue("proxykey78");
+    RuntimeValue frameworkRouter = (RuntimeValue)startupContext.getValue("proxykey154");
     // Passes the main router and the framework router from initializeRouter, with "/q/" as the
     // prefix.
-    vertxHttpRecorder.mountFrameworkRouter(runtimeValue1, runtimeValue2, frameworkPath);
+    vertxHttpRecorder.mountFrameworkRouter(mainRouter, frameworkRouter, "/q/");
     // The capacity matches the three filters added below. Their priorities are 200, 100 and 300,
     // so the list order does not follow priority.
-    ArrayList arrayList = new ArrayList(3);
+    List filters = new ArrayList(3);
     Filters.SimpleFilter simpleFilter = new Filters.SimpleFilter();
-    object2 = startupContext.getValue("proxykey27");
-    Handler handler = (Handler)object2;
-    simpleFilter.setHandler(handler);
-    int i = 200;
-    simpleFilter.setPriority(i);
-    List list = arrayList;
-    list.add(simpleFilter);
+    simpleFilter.setHandler((Handler)startupContext.getValue("proxykey27"));
+    simpleFilter.setPriority(200);
+    filters.add(simpleFilter);
     Filters.SimpleFilter simpleFilter1 = new Filters.SimpleFilter();
-    Object object3 = startupContext.getValue("proxykey28");
-    Handler handler2 = (Handler)object3;
-    simpleFilter1.setHandler(handler2);
-    int j = 100;
-    simpleFilter1.setPriority(j);
-    list.add(simpleFilter1);
+    simpleFilter1.setHandler((Handler)startupContext.getValue("proxykey28"));
+    simpleFilter1.setPriority(100);
+    filters.add(simpleFilter1);
     Filters.SimpleFilter simpleFilter2 = new Filters.SimpleFilter();
-    Object object4 = startupContext.getValue("proxykey59");
-    Handler handler3 = (Handler)object4;
-    simpleFilter2.setHandler(handler3);
-    int k = 300;
-    simpleFilter2.setPriority(k);
-    list.add(simpleFilter2);
+    simpleFilter2.setHandler((Handler)startupContext.getValue("proxykey59"));
+    simpleFilter2.setPriority(300);
+    filters.add(simpleFilter2);
     LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
-    Optional optional = Optional.empty();
     ShutdownConfig shutdownConfig = Config.ShutdownConfig;
-    object = startupContext.getValue("proxykey143");
-    BeanContainer beanContainer = (BeanContainer)object;
-    object2 = startupContext.getValue("proxykey147");
-    Consumer consumer = (Consumer)object2;
-    object2 = startupContext.getValue("proxykey62");
-    Supplier supplier = (Supplier)object2;
-    object2 = startupContext.getValue("proxykey78");
-    RuntimeValue runtimeValue3 = (RuntimeValue)object2;
-    object2 = startupContext.getValue("proxykey81");
-    RuntimeValue runtimeValue4 = (RuntimeValue)object2;
-    object2 = startupContext.getValue("proxykey154");
-    RuntimeValue runtimeValue5 = (RuntimeValue)object2;
-    boolean firstFlag = true;
-    boolean secondFlag = true;
+    BeanContainer beanContainer = (BeanContainer)startupContext.getValue("proxykey143");
+    Consumer defaultRouteHandler = (Consumer)startupContext.getValue("proxykey147");
+    Supplier vertx = (Supplier)startupContext.getValue("proxykey62");
+    RuntimeValue httpRouter = (RuntimeValue)startupContext.getValue("proxykey78");
+    RuntimeValue mutinyRouter = (RuntimeValue)startupContext.getValue("proxykey81");
+    RuntimeValue frameworkRouterValue = (RuntimeValue)startupContext.getValue("proxykey154");
+    boolean nonApplicationDedicatedRouter = true;
+    boolean nonApplicationAttachedToMainRouter = true;
     String rootPath = "/";
-    String launchModeName = "NORMAL";
     // valueOf throws IllegalArgumentException if the name is not a LaunchMode constant.
-    LaunchMode launchMode = LaunchMode.valueOf(launchModeName);
-    boolean thirdFlag = false;
-    object2 = startupContext.getValue("proxykey158");
-    GracefulShutdownFilter gracefulShutdownFilter = (GracefulShutdownFilter)object2;
-    object2 = startupContext.getValue("proxykey52");
-    Executor executor = (Executor)object2;
+    LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+    boolean requireBodyHandler = false;
+    GracefulShutdownFilter gracefulShutdownFilter = (GracefulShutdownFilter)startupContext.getValue("proxykey158");
+    Executor executor = (Executor)startupContext.getValue("proxykey52");
     // Arguments are positional. Swapping same-typed ones, such as the three routers or the three
     // flags, still compiles but changes behaviour.
     vertxHttpRecorder.finalizeRouter(beanContainer, 
-      consumer, 
-      arrayList, 
-      supplier, 
+      defaultRouteHandler, 
+      filters, 
+      vertx, 
       liveReloadConfig, 
-      optional, 
-      runtimeValue3, 
-      runtimeValue4, 
-      runtimeValue5, 
-      firstFlag, 
-      secondFlag, 
+      Optional.empty(), 
+      httpRouter, 
+      mutinyRouter, 
+      frameworkRouterValue, 
+      nonApplicationDedicatedRouter, 
+      nonApplicationAttachedToMainRouter, 
       rootPath, 
       launchMode, 
-      thirdFlag, 
+      requireBodyHandler, 
       null, 
       gracefulShutdownFilter, 
       shutdownConfig, 

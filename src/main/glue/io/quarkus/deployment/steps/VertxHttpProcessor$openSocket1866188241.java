@@ -10,6 +10,8 @@ import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -24,40 +26,34 @@ public class VertxHttpProcessor$openSocket1866188241
   public void deploy(StartupContext startupContext)
   {
     startupContext.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
-    try { deploy_0(startupContext, $quarkus$createArray()); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+    try { deploy_0(startupContext, $quarkus$createArray()); } catch (IOException e) { throw new UncheckedIOException(e); }
   }
   
-  public void deploy_0(StartupContext startupContext, Object[] args) throws java.io.IOException
+  public void deploy_0(StartupContext startupContext, Object[] args) throws IOException
   {
     HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
     HttpConfiguration httpConfiguration = Config.HttpConfiguration;
     RuntimeValue runtimeValue = new RuntimeValue(httpConfiguration);
     VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(httpBuildTimeConfig, runtimeValue);
     // Sized for one entry, because "graphql-ws" is the only subprotocol passed to the server.
-    ArrayList arrayList = new ArrayList(1);
-    List list = arrayList;
-    String subProtocol = "graphql-ws";
-    list.add(subProtocol);
-    Object object = startupContext.getValue("proxykey62");
-    Supplier supplier = (Supplier)object;
-    Object object2 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-    ShutdownContext shutdownContext = (ShutdownContext)object2;
-    String launchModeName = "NORMAL";
-    LaunchMode launchMode = LaunchMode.valueOf(launchModeName);
-    boolean firstFlag = false;
-    boolean secondFlag = true;
-    Object object3 = startupContext.getValue("proxykey50");
-    Supplier supplier2 = (Supplier)object3;
-    boolean thirdFlag = false;
+    List websocketSubProtocols = new ArrayList(1);
+    websocketSubProtocols.add("graphql-ws");
+    Supplier vertx = (Supplier)startupContext.getValue("proxykey62");
+    ShutdownContext shutdownContext = (ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+    LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+    boolean startVirtual = false;
+    boolean startSocket = true;
+    Supplier ioThreads = (Supplier)startupContext.getValue("proxykey50");
+    boolean auxiliaryApplication = false;
     // The three flags are positional, in the recorder's parameter order: false, true, false.
-    vertxHttpRecorder.startServer(supplier, 
+    vertxHttpRecorder.startServer(vertx, 
       shutdownContext, 
       launchMode, 
-      firstFlag, 
-      secondFlag, 
-      supplier2, 
-      list, 
-      thirdFlag);
+      startVirtual, 
+      startSocket, 
+      ioThreads, 
+      websocketSubProtocols, 
+      auxiliaryApplication);
   }
   
   public Object[] $quarkus$createArray()

@@ -27,19 +27,15 @@ public class VertxHttpProcessor$preinitializeRouter1141331088
   public void deploy_0(StartupContext startupContext, Object[] args)
   {
     HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
-    HttpConfiguration httpConfiguration1 = Config.HttpConfiguration;
-    RuntimeValue runtimeValue1 = new RuntimeValue(httpConfiguration1);
-    VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(httpBuildTimeConfig, runtimeValue1);
-    Object object = startupContext.getValue("proxykey62");
-    Supplier supplier = (Supplier)object;
-    RuntimeValue runtimeValue2 = vertxHttpRecorder.initializeRouter(supplier);
-    startupContext.putValue("proxykey78", runtimeValue2);
-    // Reads the router back from the context instead of reusing runtimeValue2. Both refer to the
+    HttpConfiguration httpConfiguration = Config.HttpConfiguration;
+    RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
+    VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationValue);
+    RuntimeValue mainRouter = vertxHttpRecorder.initializeRouter((Supplier)startupContext.getValue("proxykey62"));
+    startupContext.putValue("proxykey78", mainRouter);
+    // Reads the router back from the context instead of reusing mainRouter. Both refer to the
     // value just stored.
-    Object object2 = startupContext.getValue("proxykey78");
-    RuntimeValue runtimeValue3 = (RuntimeValue)object2;
-    RuntimeValue runtimeValue4 = vertxHttpRecorder.createMutinyRouter(runtimeValue3);
-    startupContext.putValue("proxykey81", runtimeValue4);
+    RuntimeValue mutinyRouter = vertxHttpRecorder.createMutinyRouter((RuntimeValue)startupContext.getValue("proxykey78"));
+    startupContext.putValue("proxykey81", mutinyRouter);
   }
   
   public Object[] $quarkus$createArray()

@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.runtime.VertxRecorder;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -26,23 +25,14 @@ public class VertxProcessor$build609260703
   public void deploy_0(StartupContext startupContext, Object[] args)
   {
     VertxRecorder vertxRecorder = new VertxRecorder();
+    Supplier vertx = (Supplier)startupContext.getValue("proxykey62");
+    LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+    ShutdownContext shutdownContext = (ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
     // Both maps are passed to configureVertx empty.
-    HashMap hashMap = new HashMap();
-    HashMap hashMap2 = new HashMap();
-    Object object = startupContext.getValue("proxykey62");
-    Supplier supplier = (Supplier)object;
-    Map map = hashMap;
-    String launchModeName = "NORMAL";
-    LaunchMode launchMode = LaunchMode.valueOf(launchModeName);
-    Object object2 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-    ShutdownContext shutdownContext = (ShutdownContext)object2;
-    Map map2 = hashMap2;
-    vertxRecorder.configureVertx(supplier, map, launchMode, shutdownContext, map2);
-    // Reads "proxykey62" again instead of reusing supplier. It is the same stored value, since
+    vertxRecorder.configureVertx(vertx, new HashMap(), launchMode, shutdownContext, new HashMap());
+    // Reads "proxykey62" again instead of reusing vertx. It is the same stored value, since
     // nothing in this method writes that key in between.
-    Object object3 = startupContext.getValue("proxykey62");
-    Supplier supplier2 = (Supplier)object3;
-    Object started = vertxRecorder.forceStart(supplier2);
+    Object started = vertxRecorder.forceStart((Supplier)startupContext.getValue("proxykey62"));
     startupContext.putValue("proxykey113", started);
   }
   
