@@ -10,7 +10,6 @@ import io.quarkus.runtime.generated.Config;
 import io.smallrye.config.ConfigValue;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Startup task that rebuilds the settings in effect when the application was built, as a map from
@@ -87,7 +86,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     // casts one such result to ConfigValue, so the map holds ConfigValue instances. A fresh
     // Substitution is created for each entry.
     Object deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value);
-    ((Map) map).put("quarkus.arc.context-propagation.enabled", deserialized);
+    map.put("quarkus.arc.context-propagation.enabled", deserialized);
     QuarkusConfigValue value8 = new QuarkusConfigValue();
     value8.setConfigSourceName("default values");
     value8.setConfigSourcePosition(7);
@@ -97,7 +96,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value8.setLineNumber(-1);
     value8.setValue("true");
     Object deserialized2 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value8);
-    ((Map) map).put("quarkus.package.manifest.add-implementation-entries", deserialized2);
+    map.put("quarkus.package.manifest.add-implementation-entries", deserialized2);
     QuarkusConfigValue value16 = new QuarkusConfigValue();
     value16.setConfigSourceName("default values");
     value16.setConfigSourcePosition(8);
@@ -107,7 +106,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value16.setLineNumber(-1);
     value16.setValue("true");
     Object deserialized4 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value16);
-    ((Map) map).put("quarkus.resteasy-reactive.fail-on-duplicate", deserialized4);
+    map.put("quarkus.resteasy-reactive.fail-on-duplicate", deserialized4);
     QuarkusConfigValue value24 = new QuarkusConfigValue();
     value24.setConfigSourceName("default values");
     value24.setConfigSourcePosition(7);
@@ -117,7 +116,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value24.setLineNumber(-1);
     value24.setValue("false");
     Object deserialized6 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value24);
-    ((Map) map).put("quarkus.bootstrap.effective-model-builder", deserialized6);
+    map.put("quarkus.bootstrap.effective-model-builder", deserialized6);
     QuarkusConfigValue value32 = new QuarkusConfigValue();
     // This source is an application.properties file inside the packaged jar, at position 2 with
     // ordinal 250. It outranks both the defaults at Integer.MIN_VALUE and the ordinal-100 sources.
@@ -135,7 +134,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     // the expression.
     value32.setValue("true");
     Object deserialized8 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value32);
-    ((Map) map).put("quarkus.container-image.build", deserialized8);
+    map.put("quarkus.container-image.build", deserialized8);
     QuarkusConfigValue value40 = new QuarkusConfigValue();
     value40.setConfigSourceName("default values");
     value40.setConfigSourcePosition(8);
@@ -145,7 +144,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value40.setLineNumber(-1);
     value40.setValue("true");
     Object deserialized10 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value40);
-    ((Map) map).put("quarkus.resteasy-reactive.default-produces", deserialized10);
+    map.put("quarkus.resteasy-reactive.default-produces", deserialized10);
     QuarkusConfigValue value48 = new QuarkusConfigValue();
     value48.setConfigSourceName("default values");
     value48.setConfigSourcePosition(7);
@@ -155,7 +154,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value48.setLineNumber(-1);
     value48.setValue("true");
     Object deserialized12 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value48);
-    ((Map) map).put("quarkus.package.include-dependency-list", deserialized12);
+    map.put("quarkus.package.include-dependency-list", deserialized12);
     QuarkusConfigValue value56 = new QuarkusConfigValue();
     value56.setConfigSourceName("default values");
     value56.setConfigSourcePosition(8);
@@ -165,7 +164,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value56.setLineNumber(-1);
     value56.setValue("quarkus-redirect-location");
     Object deserialized14 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value56);
-    ((Map) map).put("quarkus.http.auth.form.location-cookie", deserialized14);
+    map.put("quarkus.http.auth.form.location-cookie", deserialized14);
     QuarkusConfigValue value64 = new QuarkusConfigValue();
     value64.setConfigSourceName("default values");
     value64.setConfigSourcePosition(7);
@@ -175,7 +174,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value64.setLineNumber(-1);
     value64.setValue("quay.io/keycloak/keycloak:19.0.1");
     Object deserialized16 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value64);
-    ((Map) map).put("quarkus.keycloak.devservices.image-name", deserialized16);
+    map.put("quarkus.keycloak.devservices.image-name", deserialized16);
     QuarkusConfigValue value72 = new QuarkusConfigValue();
     value72.setConfigSourceName("default values");
     value72.setConfigSourcePosition(7);
@@ -185,7 +184,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value72.setLineNumber(-1);
     value72.setValue("false");
     Object deserialized18 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value72);
-    ((Map) map).put("quarkus.jib.offline-mode", deserialized18);
+    map.put("quarkus.jib.offline-mode", deserialized18);
     QuarkusConfigValue value80 = new QuarkusConfigValue();
     value80.setConfigSourceName("default values");
     value80.setConfigSourcePosition(7);
@@ -195,7 +194,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value80.setLineNumber(-1);
     value80.setValue("quay.io/quarkus/quarkus-micro-image:1.0");
     Object deserialized20 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value80);
-    ((Map) map).put("quarkus.jib.base-native-image", deserialized20);
+    map.put("quarkus.jib.base-native-image", deserialized20);
     QuarkusConfigValue value88 = new QuarkusConfigValue();
     value88.setConfigSourceName("default values");
     value88.setConfigSourcePosition(7);
@@ -205,7 +204,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value88.setLineNumber(-1);
     value88.setValue("true");
     Object deserialized22 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value88);
-    ((Map) map).put("quarkus.oidc.default-token-cache-enabled", deserialized22);
+    map.put("quarkus.oidc.default-token-cache-enabled", deserialized22);
     QuarkusConfigValue value96 = new QuarkusConfigValue();
     value96.setConfigSourceName("default values");
     value96.setConfigSourcePosition(8);
@@ -217,7 +216,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value96.setLineNumber(-1);
     value96.setValue("2s");
     Object deserialized24 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value96);
-    ((Map) map).put("quarkus.live-reload.retry-interval", deserialized24);
+    map.put("quarkus.live-reload.retry-interval", deserialized24);
     QuarkusConfigValue value104 = new QuarkusConfigValue();
     value104.setConfigSourceName("default values");
     value104.setConfigSourcePosition(8);
@@ -227,7 +226,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value104.setLineNumber(-1);
     value104.setValue("false");
     Object deserialized26 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value104);
-    ((Map) map).put("quarkus.log.metrics.enabled", deserialized26);
+    map.put("quarkus.log.metrics.enabled", deserialized26);
     QuarkusConfigValue value112 = new QuarkusConfigValue();
     // This entry comes from a META-INF/microprofile-config.properties file on the class path, at
     // position 4 with ordinal 100. It ranks above the defaults and below the jar's
@@ -241,7 +240,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value112.setLineNumber(-1);
     value112.setValue("true");
     Object deserialized28 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value112);
-    ((Map) map).put("quarkus.oidc.enabled", deserialized28);
+    map.put("quarkus.oidc.enabled", deserialized28);
     QuarkusConfigValue value120 = new QuarkusConfigValue();
     value120.setConfigSourceName("default values");
     value120.setConfigSourcePosition(7);
@@ -251,7 +250,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value120.setLineNumber(-1);
     value120.setValue("false");
     Object deserialized30 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value120);
-    ((Map) map).put("quarkus.native.enable-vm-inspection", deserialized30);
+    map.put("quarkus.native.enable-vm-inspection", deserialized30);
     QuarkusConfigValue value128 = new QuarkusConfigValue();
     value128.setConfigSourceName("default values");
     value128.setConfigSourcePosition(7);
@@ -261,7 +260,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value128.setLineNumber(-1);
     value128.setValue("false");
     Object deserialized32 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value128);
-    ((Map) map).put("quarkus.smallrye-metrics.micrometer.compatibility", deserialized32);
+    map.put("quarkus.smallrye-metrics.micrometer.compatibility", deserialized32);
     QuarkusConfigValue value136 = new QuarkusConfigValue();
     value136.setConfigSourceName("default values");
     value136.setConfigSourcePosition(7);
@@ -275,7 +274,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     // Expanded path. Only the raw value still shows that it came from ${user.home}.
     value136.setValue("/home/jenkins/.quarkus");
     Object deserialized34 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value136);
-    ((Map) map).put("quarkus.package.fernflower.jar-directory", deserialized34);
+    map.put("quarkus.package.fernflower.jar-directory", deserialized34);
     QuarkusConfigValue value144 = new QuarkusConfigValue();
     value144.setConfigSourceName("default values");
     value144.setConfigSourcePosition(7);
@@ -285,7 +284,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value144.setLineNumber(-1);
     value144.setValue("true");
     Object deserialized36 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value144);
-    ((Map) map).put("quarkus.health.extensions.enabled", deserialized36);
+    map.put("quarkus.health.extensions.enabled", deserialized36);
     QuarkusConfigValue value152 = new QuarkusConfigValue();
     value152.setConfigSourceName("default values");
     value152.setConfigSourcePosition(8);
@@ -298,7 +297,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value152.setLineNumber(-1);
     value152.setValue("enabled");
     Object deserialized38 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value152);
-    ((Map) map).put("quarkus.datasource.*.jdbc.transactions", deserialized38);
+    map.put("quarkus.datasource.*.jdbc.transactions", deserialized38);
     QuarkusConfigValue value160 = new QuarkusConfigValue();
     value160.setConfigSourceName("default values");
     value160.setConfigSourcePosition(7);
@@ -308,7 +307,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value160.setLineNumber(-1);
     value160.setValue("false");
     Object deserialized40 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value160);
-    ((Map) map).put("quarkus.rest-client-reactive.disable-smart-produces", deserialized40);
+    map.put("quarkus.rest-client-reactive.disable-smart-produces", deserialized40);
     QuarkusConfigValue value168 = new QuarkusConfigValue();
     value168.setConfigSourceName("default values");
     value168.setConfigSourcePosition(8);
@@ -318,7 +317,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value168.setLineNumber(-1);
     value168.setValue("true");
     Object deserialized42 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value168);
-    ((Map) map).put("quarkus.datasource.health.enabled", deserialized42);
+    map.put("quarkus.datasource.health.enabled", deserialized42);
     QuarkusConfigValue value176 = new QuarkusConfigValue();
     value176.setConfigSourceName("default values");
     value176.setConfigSourcePosition(7);
@@ -328,7 +327,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value176.setLineNumber(-1);
     value176.setValue("true");
     Object deserialized44 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value176);
-    ((Map) map).put("quarkus.arc.detect-unused-false-positives", deserialized44);
+    map.put("quarkus.arc.detect-unused-false-positives", deserialized44);
     QuarkusConfigValue value184 = new QuarkusConfigValue();
     value184.setConfigSourceName("default values");
     value184.setConfigSourcePosition(7);
@@ -338,7 +337,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value184.setLineNumber(-1);
     value184.setValue("false");
     Object deserialized46 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value184);
-    ((Map) map).put("quarkus.test.only-test-application-module", deserialized46);
+    map.put("quarkus.test.only-test-application-module", deserialized46);
     QuarkusConfigValue value192 = new QuarkusConfigValue();
     // Jar application.properties again, ordinal 250. The image group is fixed by that file rather
     // than by a default.
@@ -350,7 +349,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value192.setLineNumber(-1);
     value192.setValue("org.kie.kogito");
     Object deserialized48 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value192);
-    ((Map) map).put("quarkus.container-image.group", deserialized48);
+    map.put("quarkus.container-image.group", deserialized48);
     QuarkusConfigValue value200 = new QuarkusConfigValue();
     value200.setConfigSourceName("default values");
     value200.setConfigSourcePosition(7);
@@ -360,7 +359,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value200.setLineNumber(-1);
     value200.setValue("false");
     Object deserialized50 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value200);
-    ((Map) map).put("quarkus.test.flat-class-path", deserialized50);
+    map.put("quarkus.test.flat-class-path", deserialized50);
     QuarkusConfigValue value208 = new QuarkusConfigValue();
     value208.setConfigSourceName("default values");
     value208.setConfigSourcePosition(7);
@@ -370,7 +369,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value208.setLineNumber(-1);
     value208.setValue("default_banner.txt");
     Object deserialized52 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value208);
-    ((Map) map).put("quarkus.banner.path", deserialized52);
+    map.put("quarkus.banner.path", deserialized52);
     // This QuarkusConfigValue is left empty here. deploy_1 sets all seven of its fields and
     // records it as quarkus.jib.always-cache-base-image. It must exist before deploy_1 runs,
     // because deploy_1 starts by calling setters on slot 0.
@@ -402,7 +401,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     // The map is read back from slot 1 rather than created anew, so the entries put in deploy_0
     // remain in it.
     HashMap map = (HashMap) values[1];
-    ((Map) map).put("quarkus.jib.always-cache-base-image", deserialized);
+    map.put("quarkus.jib.always-cache-base-image", deserialized);
     QuarkusConfigValue value8 = new QuarkusConfigValue();
     value8.setConfigSourceName("default values");
     value8.setConfigSourcePosition(7);
@@ -412,7 +411,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value8.setLineNumber(-1);
     value8.setValue("true");
     Object deserialized2 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value8);
-    ((Map) map).put("quarkus.jib.use-current-timestamp-file-modification", deserialized2);
+    map.put("quarkus.jib.use-current-timestamp-file-modification", deserialized2);
     QuarkusConfigValue value16 = new QuarkusConfigValue();
     value16.setConfigSourceName("default values");
     value16.setConfigSourcePosition(7);
@@ -422,7 +421,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value16.setLineNumber(-1);
     value16.setValue("false");
     Object deserialized4 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value16);
-    ((Map) map).put("quarkus.package.create-appcds", deserialized4);
+    map.put("quarkus.package.create-appcds", deserialized4);
     QuarkusConfigValue value24 = new QuarkusConfigValue();
     value24.setConfigSourceName("default values");
     value24.setConfigSourcePosition(7);
@@ -432,7 +431,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value24.setLineNumber(-1);
     value24.setValue("-runner");
     Object deserialized6 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value24);
-    ((Map) map).put("quarkus.package.runner-suffix", deserialized6);
+    map.put("quarkus.package.runner-suffix", deserialized6);
     QuarkusConfigValue value32 = new QuarkusConfigValue();
     value32.setConfigSourceName("default values");
     value32.setConfigSourcePosition(7);
@@ -442,7 +441,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value32.setLineNumber(-1);
     value32.setValue("1.8.1");
     Object deserialized8 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value32);
-    ((Map) map).put("quarkus.package.quiltflower.version", deserialized8);
+    map.put("quarkus.package.quiltflower.version", deserialized8);
     QuarkusConfigValue value40 = new QuarkusConfigValue();
     value40.setConfigSourceName("default values");
     value40.setConfigSourcePosition(7);
@@ -452,7 +451,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value40.setLineNumber(-1);
     value40.setValue("true");
     Object deserialized10 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value40);
-    ((Map) map).put("quarkus.native.enable-isolates", deserialized10);
+    map.put("quarkus.native.enable-isolates", deserialized10);
     QuarkusConfigValue value48 = new QuarkusConfigValue();
     value48.setConfigSourceName("default values");
     value48.setConfigSourcePosition(7);
@@ -462,7 +461,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value48.setLineNumber(-1);
     value48.setValue("true");
     Object deserialized12 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value48);
-    ((Map) map).put("quarkus.native.enable-http-url-handler", deserialized12);
+    map.put("quarkus.native.enable-http-url-handler", deserialized12);
     QuarkusConfigValue value56 = new QuarkusConfigValue();
     value56.setConfigSourceName("default values");
     value56.setConfigSourcePosition(8);
@@ -472,7 +471,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value56.setLineNumber(-1);
     value56.setValue("quarkus-credential");
     Object deserialized14 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value56);
-    ((Map) map).put("quarkus.http.auth.form.cookie-name", deserialized14);
+    map.put("quarkus.http.auth.form.cookie-name", deserialized14);
     QuarkusConfigValue value64 = new QuarkusConfigValue();
     value64.setConfigSourceName("default values");
     value64.setConfigSourcePosition(7);
@@ -484,7 +483,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value64.setLineNumber(-1);
     value64.setValue("");
     Object deserialized16 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value64);
-    ((Map) map).put("quarkus.class-loading.parent-first-artifacts", deserialized16);
+    map.put("quarkus.class-loading.parent-first-artifacts", deserialized16);
     QuarkusConfigValue value72 = new QuarkusConfigValue();
     value72.setConfigSourceName("default values");
     value72.setConfigSourcePosition(7);
@@ -494,7 +493,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value72.setLineNumber(-1);
     value72.setValue("false");
     Object deserialized18 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value72);
-    ((Map) map).put("quarkus.vertx-graphql.ui.always-include", deserialized18);
+    map.put("quarkus.vertx-graphql.ui.always-include", deserialized18);
     QuarkusConfigValue value80 = new QuarkusConfigValue();
     // Same class-path microprofile-config.properties source as in deploy_0, position 4, ordinal
     // 100.
@@ -506,7 +505,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value80.setLineNumber(-1);
     value80.setValue("true");
     Object deserialized20 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value80);
-    ((Map) map).put("quarkus.reactive-messaging.metrics.enabled", deserialized20);
+    map.put("quarkus.reactive-messaging.metrics.enabled", deserialized20);
     QuarkusConfigValue value88 = new QuarkusConfigValue();
     value88.setConfigSourceName("default values");
     value88.setConfigSourcePosition(8);
@@ -516,7 +515,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value88.setLineNumber(-1);
     value88.setValue("false");
     Object deserialized22 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value88);
-    ((Map) map).put("quarkus.live-reload.instrumentation", deserialized22);
+    map.put("quarkus.live-reload.instrumentation", deserialized22);
     QuarkusConfigValue value96 = new QuarkusConfigValue();
     value96.setConfigSourceName("default values");
     value96.setConfigSourcePosition(7);
@@ -526,7 +525,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value96.setLineNumber(-1);
     value96.setValue("true");
     Object deserialized24 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value96);
-    ((Map) map).put("quarkus.devservices.enabled", deserialized24);
+    map.put("quarkus.devservices.enabled", deserialized24);
     QuarkusConfigValue value104 = new QuarkusConfigValue();
     value104.setConfigSourceName("default values");
     value104.setConfigSourcePosition(7);
@@ -536,7 +535,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value104.setLineNumber(-1);
     value104.setValue("metrics");
     Object deserialized26 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value104);
-    ((Map) map).put("quarkus.smallrye-metrics.path", deserialized26);
+    map.put("quarkus.smallrye-metrics.path", deserialized26);
     QuarkusConfigValue value112 = new QuarkusConfigValue();
     value112.setConfigSourceName("default values");
     value112.setConfigSourcePosition(7);
@@ -546,7 +545,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value112.setLineNumber(-1);
     value112.setValue("false");
     Object deserialized28 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value112);
-    ((Map) map).put("quarkus.native.enable-fallback-images", deserialized28);
+    map.put("quarkus.native.enable-fallback-images", deserialized28);
     QuarkusConfigValue value120 = new QuarkusConfigValue();
     value120.setConfigSourceName("default values");
     value120.setConfigSourcePosition(7);
@@ -558,7 +557,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value120.setLineNumber(-1);
     value120.setValue("false");
     Object deserialized30 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value120);
-    ((Map) map).put("quarkus.hibernate-orm.*.database.globally-quoted-identifiers", deserialized30);
+    map.put("quarkus.hibernate-orm.*.database.globally-quoted-identifiers", deserialized30);
     QuarkusConfigValue value128 = new QuarkusConfigValue();
     value128.setConfigSourceName("default values");
     value128.setConfigSourcePosition(7);
@@ -568,7 +567,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value128.setLineNumber(-1);
     value128.setValue("");
     Object deserialized32 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value128);
-    ((Map) map).put("quarkus.test.arg-line", deserialized32);
+    map.put("quarkus.test.arg-line", deserialized32);
     QuarkusConfigValue value136 = new QuarkusConfigValue();
     value136.setConfigSourceName("default values");
     value136.setConfigSourcePosition(7);
@@ -578,7 +577,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value136.setLineNumber(-1);
     value136.setValue("true");
     Object deserialized34 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value136);
-    ((Map) map).put("quarkus.hibernate-orm.*.validate-in-dev-mode", deserialized34);
+    map.put("quarkus.hibernate-orm.*.validate-in-dev-mode", deserialized34);
     QuarkusConfigValue value144 = new QuarkusConfigValue();
     value144.setConfigSourceName("default values");
     value144.setConfigSourcePosition(7);
@@ -590,7 +589,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value144.setLineNumber(-1);
     value144.setValue("javax.enterprise.context.ApplicationScoped");
     Object deserialized36 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value144);
-    ((Map) map).put("quarkus.rest-client-reactive.scope", deserialized36);
+    map.put("quarkus.rest-client-reactive.scope", deserialized36);
     QuarkusConfigValue value152 = new QuarkusConfigValue();
     value152.setConfigSourceName("default values");
     value152.setConfigSourcePosition(7);
@@ -600,7 +599,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value152.setLineNumber(-1);
     value152.setValue("true");
     Object deserialized38 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value152);
-    ((Map) map).put("quarkus.native.publish-debug-build-process-port", deserialized38);
+    map.put("quarkus.native.publish-debug-build-process-port", deserialized38);
     QuarkusConfigValue value160 = new QuarkusConfigValue();
     value160.setConfigSourceName("default values");
     value160.setConfigSourcePosition(8);
@@ -610,7 +609,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value160.setLineNumber(-1);
     value160.setValue("/login.html");
     Object deserialized40 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value160);
-    ((Map) map).put("quarkus.http.auth.form.login-page", deserialized40);
+    map.put("quarkus.http.auth.form.login-page", deserialized40);
     QuarkusConfigValue value168 = new QuarkusConfigValue();
     value168.setConfigSourceName("default values");
     value168.setConfigSourcePosition(7);
@@ -620,7 +619,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value168.setLineNumber(-1);
     value168.setValue("graphql-ui");
     Object deserialized42 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value168);
-    ((Map) map).put("quarkus.vertx-graphql.ui.path", deserialized42);
+    map.put("quarkus.vertx-graphql.ui.path", deserialized42);
     QuarkusConfigValue value176 = new QuarkusConfigValue();
     value176.setConfigSourceName("default values");
     value176.setConfigSourcePosition(8);
@@ -630,7 +629,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value176.setLineNumber(-1);
     value176.setValue("false");
     Object deserialized44 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value176);
-    ((Map) map).put("quarkus.reactive-messaging.strict", deserialized44);
+    map.put("quarkus.reactive-messaging.strict", deserialized44);
     QuarkusConfigValue value184 = new QuarkusConfigValue();
     value184.setConfigSourceName("default values");
     value184.setConfigSourcePosition(8);
@@ -640,7 +639,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value184.setLineNumber(-1);
     value184.setValue("inherit");
     Object deserialized46 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value184);
-    ((Map) map).put("quarkus.log.category.*.min-level", deserialized46);
+    map.put("quarkus.log.category.*.min-level", deserialized46);
     QuarkusConfigValue value192 = new QuarkusConfigValue();
     value192.setConfigSourceName("default values");
     value192.setConfigSourcePosition(8);
@@ -650,7 +649,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value192.setLineNumber(-1);
     value192.setValue("strict");
     Object deserialized48 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value192);
-    ((Map) map).put("quarkus.http.auth.form.cookie-same-site", deserialized48);
+    map.put("quarkus.http.auth.form.cookie-same-site", deserialized48);
     QuarkusConfigValue value200 = new QuarkusConfigValue();
     value200.setConfigSourceName("default values");
     value200.setConfigSourcePosition(8);
@@ -660,7 +659,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value200.setLineNumber(-1);
     value200.setValue("false");
     Object deserialized50 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value200);
-    ((Map) map).put("quarkus.http.enable-compression", deserialized50);
+    map.put("quarkus.http.enable-compression", deserialized50);
     QuarkusConfigValue value208 = new QuarkusConfigValue();
     value208.setConfigSourceName("default values");
     value208.setConfigSourcePosition(8);
@@ -672,7 +671,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value208.setLineNumber(-1);
     value208.setValue("10");
     Object deserialized52 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value208);
-    ((Map) map).put("quarkus.live-reload.retry-max-attempts", deserialized52);
+    map.put("quarkus.live-reload.retry-max-attempts", deserialized52);
     QuarkusConfigValue value216 = new QuarkusConfigValue();
     value216.setConfigSourceName("default values");
     value216.setConfigSourcePosition(8);
@@ -704,7 +703,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     // Same map instance from slot 1, so the block below adds to the entries from deploy_0 and
     // deploy_1.
     HashMap map = (HashMap) values[1];
-    ((Map) map).put("quarkus.http.auth.form.timeout", deserialized);
+    map.put("quarkus.http.auth.form.timeout", deserialized);
     QuarkusConfigValue value4 = new QuarkusConfigValue();
     value4.setConfigSourceName("default values");
     value4.setConfigSourcePosition(7);
@@ -714,7 +713,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value4.setLineNumber(-1);
     value4.setValue("true");
     Object deserialized2 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value4);
-    ((Map) map).put("quarkus.native.full-stack-traces", deserialized2);
+    map.put("quarkus.native.full-stack-traces", deserialized2);
     QuarkusConfigValue value12 = new QuarkusConfigValue();
     value12.setConfigSourceName("default values");
     value12.setConfigSourcePosition(7);
@@ -726,7 +725,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value12.setLineNumber(-1);
     value12.setValue("false");
     Object deserialized4 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value12);
-    ((Map) map).put("quarkus.hibernate-orm.log.bind-param", deserialized4);
+    map.put("quarkus.hibernate-orm.log.bind-param", deserialized4);
     QuarkusConfigValue value20 = new QuarkusConfigValue();
     value20.setConfigSourceName("default values");
     value20.setConfigSourcePosition(8);
@@ -738,7 +737,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value20.setLineNumber(-1);
     value20.setValue("q");
     Object deserialized6 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value20);
-    ((Map) map).put("quarkus.http.non-application-root-path", deserialized6);
+    map.put("quarkus.http.non-application-root-path", deserialized6);
     QuarkusConfigValue value28 = new QuarkusConfigValue();
     value28.setConfigSourceName("default values");
     value28.setConfigSourcePosition(7);
@@ -748,7 +747,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value28.setLineNumber(-1);
     value28.setValue("quarkus-bom");
     Object deserialized8 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value28);
-    ((Map) map).put("quarkus.platform.artifact-id", deserialized8);
+    map.put("quarkus.platform.artifact-id", deserialized8);
     QuarkusConfigValue value36 = new QuarkusConfigValue();
     value36.setConfigSourceName("default values");
     value36.setConfigSourcePosition(7);
@@ -758,7 +757,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value36.setLineNumber(-1);
     value36.setValue("ready");
     Object deserialized10 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value36);
-    ((Map) map).put("quarkus.smallrye-health.readiness-path", deserialized10);
+    map.put("quarkus.smallrye-health.readiness-path", deserialized10);
     QuarkusConfigValue value44 = new QuarkusConfigValue();
     value44.setConfigSourceName("default values");
     value44.setConfigSourcePosition(7);
@@ -768,7 +767,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value44.setLineNumber(-1);
     value44.setValue("false");
     Object deserialized12 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value44);
-    ((Map) map).put("quarkus.package.quiltflower.enabled", deserialized12);
+    map.put("quarkus.package.quiltflower.enabled", deserialized12);
     QuarkusConfigValue value52 = new QuarkusConfigValue();
     value52.setConfigSourceName("default values");
     value52.setConfigSourcePosition(7);
@@ -780,7 +779,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value52.setLineNumber(-1);
     value52.setValue("/home/jenkins/.quarkus");
     Object deserialized14 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value52);
-    ((Map) map).put("quarkus.package.quiltflower.jar-directory", deserialized14);
+    map.put("quarkus.package.quiltflower.jar-directory", deserialized14);
     QuarkusConfigValue value60 = new QuarkusConfigValue();
     value60.setConfigSourceName("default values");
     value60.setConfigSourcePosition(7);
@@ -791,7 +790,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value60.setLineNumber(-1);
     value60.setValue("PT1M");
     Object deserialized16 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value60);
-    ((Map) map).put("quarkus.test.wait-time", deserialized16);
+    map.put("quarkus.test.wait-time", deserialized16);
     QuarkusConfigValue value68 = new QuarkusConfigValue();
     value68.setConfigSourceName("default values");
     value68.setConfigSourcePosition(8);
@@ -801,7 +800,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value68.setLineNumber(-1);
     value68.setValue("false");
     Object deserialized18 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value68);
-    ((Map) map).put("quarkus.http.virtual", deserialized18);
+    map.put("quarkus.http.virtual", deserialized18);
     QuarkusConfigValue value76 = new QuarkusConfigValue();
     value76.setConfigSourceName("default values");
     value76.setConfigSourcePosition(8);
@@ -813,7 +812,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value76.setLineNumber(-1);
     value76.setValue("enabled");
     Object deserialized20 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value76);
-    ((Map) map).put("quarkus.datasource.jdbc.transactions", deserialized20);
+    map.put("quarkus.datasource.jdbc.transactions", deserialized20);
     QuarkusConfigValue value84 = new QuarkusConfigValue();
     value84.setConfigSourceName("default values");
     value84.setConfigSourcePosition(7);
@@ -823,7 +822,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value84.setLineNumber(-1);
     value84.setValue("started");
     Object deserialized22 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value84);
-    ((Map) map).put("quarkus.smallrye-health.startup-path", deserialized22);
+    map.put("quarkus.smallrye-health.startup-path", deserialized22);
     QuarkusConfigValue value92 = new QuarkusConfigValue();
     value92.setConfigSourceName("default values");
     value92.setConfigSourcePosition(7);
@@ -833,7 +832,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value92.setLineNumber(-1);
     value92.setValue("false");
     Object deserialized24 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value92);
-    ((Map) map).put("quarkus.native.auto-service-loader-registration", deserialized24);
+    map.put("quarkus.native.auto-service-loader-registration", deserialized24);
     QuarkusConfigValue value100 = new QuarkusConfigValue();
     value100.setConfigSourceName("default values");
     value100.setConfigSourcePosition(7);
@@ -843,7 +842,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value100.setLineNumber(-1);
     value100.setValue("all");
     Object deserialized26 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value100);
-    ((Map) map).put("quarkus.arc.remove-unused-beans", deserialized26);
+    map.put("quarkus.arc.remove-unused-beans", deserialized26);
     QuarkusConfigValue value108 = new QuarkusConfigValue();
     value108.setConfigSourceName("default values");
     value108.setConfigSourcePosition(7);
@@ -853,7 +852,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value108.setLineNumber(-1);
     value108.setValue("true");
     Object deserialized28 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value108);
-    ((Map) map).put("quarkus.vertx.customize-arc-context", deserialized28);
+    map.put("quarkus.vertx.customize-arc-context", deserialized28);
     QuarkusConfigValue value116 = new QuarkusConfigValue();
     value116.setConfigSourceName("default values");
     value116.setConfigSourcePosition(7);
@@ -863,7 +862,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value116.setLineNumber(-1);
     value116.setValue("true");
     Object deserialized30 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value116);
-    ((Map) map).put("quarkus.arc.dev-mode.monitoring-enabled", deserialized30);
+    map.put("quarkus.arc.dev-mode.monitoring-enabled", deserialized30);
     QuarkusConfigValue value124 = new QuarkusConfigValue();
     value124.setConfigSourceName("default values");
     value124.setConfigSourcePosition(7);
@@ -873,7 +872,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value124.setLineNumber(-1);
     value124.setValue("true");
     Object deserialized32 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value124);
-    ((Map) map).put("quarkus.console.enabled", deserialized32);
+    map.put("quarkus.console.enabled", deserialized32);
     QuarkusConfigValue value132 = new QuarkusConfigValue();
     value132.setConfigSourceName("default values");
     value132.setConfigSourcePosition(7);
@@ -883,7 +882,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value132.setLineNumber(-1);
     value132.setValue("none");
     Object deserialized34 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value132);
-    ((Map) map).put("quarkus.hibernate-orm.query.default-null-ordering", deserialized34);
+    map.put("quarkus.hibernate-orm.query.default-null-ordering", deserialized34);
     QuarkusConfigValue value140 = new QuarkusConfigValue();
     value140.setConfigSourceName("default values");
     value140.setConfigSourcePosition(7);
@@ -893,7 +892,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value140.setLineNumber(-1);
     value140.setValue("code");
     Object deserialized36 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value140);
-    ((Map) map).put("quarkus.keycloak.devservices.grant.type", deserialized36);
+    map.put("quarkus.keycloak.devservices.grant.type", deserialized36);
     QuarkusConfigValue value148 = new QuarkusConfigValue();
     value148.setConfigSourceName("default values");
     value148.setConfigSourcePosition(8);
@@ -903,7 +902,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value148.setLineNumber(-1);
     value148.setValue("true");
     Object deserialized38 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value148);
-    ((Map) map).put("quarkus.resteasy-reactive.build-time-condition-aware", deserialized38);
+    map.put("quarkus.resteasy-reactive.build-time-condition-aware", deserialized38);
     QuarkusConfigValue value156 = new QuarkusConfigValue();
     value156.setConfigSourceName("default values");
     value156.setConfigSourcePosition(8);
@@ -914,7 +913,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value156.setLineNumber(-1);
     value156.setValue("text/html,text/plain,text/xml,text/css,text/javascript,application/javascript");
     Object deserialized40 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value156);
-    ((Map) map).put("quarkus.http.compress-media-types", deserialized40);
+    map.put("quarkus.http.compress-media-types", deserialized40);
     QuarkusConfigValue value164 = new QuarkusConfigValue();
     value164.setConfigSourceName("default values");
     value164.setConfigSourcePosition(8);
@@ -926,7 +925,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value164.setLineNumber(-1);
     value164.setValue("{applicationName} (powered by Quarkus)");
     Object deserialized42 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value164);
-    ((Map) map).put("quarkus.application.ui-header", deserialized42);
+    map.put("quarkus.application.ui-header", deserialized42);
     QuarkusConfigValue value172 = new QuarkusConfigValue();
     value172.setConfigSourceName("default values");
     value172.setConfigSourcePosition(7);
@@ -938,7 +937,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value172.setLineNumber(-1);
     value172.setValue("4S");
     Object deserialized44 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value172);
-    ((Map) map).put("quarkus.oidc.devui.web-client-timeout", deserialized44);
+    map.put("quarkus.oidc.devui.web-client-timeout", deserialized44);
     QuarkusConfigValue value180 = new QuarkusConfigValue();
     // Taken from the jar's application.properties, ordinal 250. It records the datasource kind the
     // application was built with.
@@ -950,7 +949,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value180.setLineNumber(-1);
     value180.setValue("postgresql");
     Object deserialized46 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value180);
-    ((Map) map).put("quarkus.datasource.db-kind", deserialized46);
+    map.put("quarkus.datasource.db-kind", deserialized46);
     QuarkusConfigValue value188 = new QuarkusConfigValue();
     value188.setConfigSourceName("default values");
     value188.setConfigSourcePosition(7);
@@ -961,7 +960,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value188.setLineNumber(-1);
     value188.setValue("2048");
     Object deserialized48 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value188);
-    ((Map) map).put("quarkus.hibernate-orm.query.query-plan-cache-max-size", deserialized48);
+    map.put("quarkus.hibernate-orm.query.query-plan-cache-max-size", deserialized48);
     QuarkusConfigValue value196 = new QuarkusConfigValue();
     value196.setConfigSourceName("default values");
     value196.setConfigSourcePosition(8);
@@ -971,7 +970,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value196.setLineNumber(-1);
     value196.setValue("false");
     Object deserialized50 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value196);
-    ((Map) map).put("quarkus.http.auth.form.enabled", deserialized50);
+    map.put("quarkus.http.auth.form.enabled", deserialized50);
     QuarkusConfigValue value204 = new QuarkusConfigValue();
     value204.setConfigSourceName("PropertiesConfigSource[source=file:/home/jenkins/workspace/KIE/kogito/1.35.x/nightly/kogito-apps.build-and-deploy/bc/kiegroup_kogito-apps/data-index/data-index-service/data-index-service-common/target/classes/META-INF/microprofile-config.properties]");
     value204.setConfigSourcePosition(4);
@@ -981,7 +980,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value204.setLineNumber(-1);
     value204.setValue("/*");
     Object deserialized52 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value204);
-    ((Map) map).put("quarkus.http.auth.permission.authenticated.paths", deserialized52);
+    map.put("quarkus.http.auth.permission.authenticated.paths", deserialized52);
     QuarkusConfigValue value212 = new QuarkusConfigValue();
     value212.setConfigSourceName("default values");
     value212.setConfigSourcePosition(8);
@@ -1010,7 +1009,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     // same kind of object as in every other entry.
     Object deserialized = ((ObjectSubstitution) substitution).deserialize(value);
     HashMap map = (HashMap) values[1];
-    ((Map) map).put("quarkus.datasource.jdbc.tracing", deserialized);
+    map.put("quarkus.datasource.jdbc.tracing", deserialized);
     QuarkusConfigValue value1 = new QuarkusConfigValue();
     value1.setConfigSourceName("default values");
     value1.setConfigSourcePosition(7);
@@ -1020,7 +1019,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value1.setLineNumber(-1);
     value1.setValue("true");
     Object deserialized2 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value1);
-    ((Map) map).put("quarkus.keycloak.devservices.shared", deserialized2);
+    map.put("quarkus.keycloak.devservices.shared", deserialized2);
     QuarkusConfigValue value9 = new QuarkusConfigValue();
     value9.setConfigSourceName("default values");
     value9.setConfigSourcePosition(7);
@@ -1030,7 +1029,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value9.setLineNumber(-1);
     value9.setValue("false");
     Object deserialized4 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value9);
-    ((Map) map).put("quarkus.native.remote-container-build", deserialized4);
+    map.put("quarkus.native.remote-container-build", deserialized4);
     QuarkusConfigValue value17 = new QuarkusConfigValue();
     value17.setConfigSourceName("default values");
     value17.setConfigSourcePosition(7);
@@ -1040,7 +1039,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value17.setLineNumber(-1);
     value17.setValue("false");
     Object deserialized6 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value17);
-    ((Map) map).put("quarkus.keycloak.devservices.show-logs", deserialized6);
+    map.put("quarkus.keycloak.devservices.show-logs", deserialized6);
     QuarkusConfigValue value25 = new QuarkusConfigValue();
     value25.setConfigSourceName("default values");
     value25.setConfigSourcePosition(7);
@@ -1050,7 +1049,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value25.setLineNumber(-1);
     value25.setValue("false");
     Object deserialized8 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value25);
-    ((Map) map).put("quarkus.smallrye-health.context-propagation", deserialized8);
+    map.put("quarkus.smallrye-health.context-propagation", deserialized8);
     QuarkusConfigValue value33 = new QuarkusConfigValue();
     value33.setConfigSourceName("default values");
     value33.setConfigSourcePosition(7);
@@ -1062,7 +1061,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value33.setLineNumber(-1);
     value33.setValue("false");
     Object deserialized10 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value33);
-    ((Map) map).put("quarkus.hibernate-orm.log.bind-parameters", deserialized10);
+    map.put("quarkus.hibernate-orm.log.bind-parameters", deserialized10);
     QuarkusConfigValue value41 = new QuarkusConfigValue();
     value41.setConfigSourceName("default values");
     value41.setConfigSourcePosition(7);
@@ -1072,7 +1071,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value41.setLineNumber(-1);
     value41.setValue("health");
     Object deserialized12 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value41);
-    ((Map) map).put("quarkus.smallrye-health.root-path", deserialized12);
+    map.put("quarkus.smallrye-health.root-path", deserialized12);
     QuarkusConfigValue value49 = new QuarkusConfigValue();
     value49.setConfigSourceName("default values");
     value49.setConfigSourcePosition(8);
@@ -1082,7 +1081,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value49.setLineNumber(-1);
     value49.setValue("false");
     Object deserialized14 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value49);
-    ((Map) map).put("quarkus.datasource.health-exclude", deserialized14);
+    map.put("quarkus.datasource.health-exclude", deserialized14);
     QuarkusConfigValue value57 = new QuarkusConfigValue();
     value57.setConfigSourceName("default values");
     value57.setConfigSourcePosition(7);
@@ -1092,7 +1091,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value57.setLineNumber(-1);
     value57.setValue("false");
     Object deserialized16 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value57);
-    ((Map) map).put("quarkus.config.sources.system-only", deserialized16);
+    map.put("quarkus.config.sources.system-only", deserialized16);
     QuarkusConfigValue value65 = new QuarkusConfigValue();
     value65.setConfigSourceName("default values");
     value65.setConfigSourcePosition(7);
@@ -1102,7 +1101,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value65.setLineNumber(-1);
     value65.setValue("false");
     Object deserialized18 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value65);
-    ((Map) map).put("quarkus.test.display-test-output", deserialized18);
+    map.put("quarkus.test.display-test-output", deserialized18);
     QuarkusConfigValue value73 = new QuarkusConfigValue();
     value73.setConfigSourceName("default values");
     value73.setConfigSourcePosition(8);
@@ -1114,7 +1113,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value73.setLineNumber(-1);
     value73.setValue("/");
     Object deserialized20 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value73);
-    ((Map) map).put("quarkus.http.root-path", deserialized20);
+    map.put("quarkus.http.root-path", deserialized20);
     QuarkusConfigValue value81 = new QuarkusConfigValue();
     value81.setConfigSourceName("default values");
     value81.setConfigSourcePosition(7);
@@ -1127,7 +1126,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     // Expanded path from GRAALVM_HOME. Only the raw value shows it was an environment lookup.
     value81.setValue("/opt/tools/graalvm");
     Object deserialized22 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value81);
-    ((Map) map).put("quarkus.native.graalvm-home", deserialized22);
+    map.put("quarkus.native.graalvm-home", deserialized22);
     QuarkusConfigValue value89 = new QuarkusConfigValue();
     value89.setConfigSourceName("default values");
     value89.setConfigSourcePosition(7);
@@ -1137,7 +1136,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value89.setLineNumber(-1);
     value89.setValue("true");
     Object deserialized24 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value89);
-    ((Map) map).put("quarkus.keycloak.devservices.create-realm", deserialized24);
+    map.put("quarkus.keycloak.devservices.create-realm", deserialized24);
     QuarkusConfigValue value97 = new QuarkusConfigValue();
     value97.setConfigSourceName("default values");
     value97.setConfigSourcePosition(7);
@@ -1147,7 +1146,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value97.setLineNumber(-1);
     value97.setValue("UTF-8");
     Object deserialized26 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value97);
-    ((Map) map).put("quarkus.native.file-encoding", deserialized26);
+    map.put("quarkus.native.file-encoding", deserialized26);
     QuarkusConfigValue value105 = new QuarkusConfigValue();
     value105.setConfigSourceName("default values");
     value105.setConfigSourcePosition(7);
@@ -1157,7 +1156,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value105.setLineNumber(-1);
     value105.setValue("");
     Object deserialized28 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value105);
-    ((Map) map).put("quarkus.test.profile.tags", deserialized28);
+    map.put("quarkus.test.profile.tags", deserialized28);
     QuarkusConfigValue value113 = new QuarkusConfigValue();
     value113.setConfigSourceName("default values");
     value113.setConfigSourcePosition(7);
@@ -1167,7 +1166,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value113.setLineNumber(-1);
     value113.setValue("/home/jboss");
     Object deserialized30 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value113);
-    ((Map) map).put("quarkus.jib.working-directory", deserialized30);
+    map.put("quarkus.jib.working-directory", deserialized30);
     QuarkusConfigValue value121 = new QuarkusConfigValue();
     value121.setConfigSourceName("PropertiesConfigSource[source=file:/home/jenkins/workspace/KIE/kogito/1.35.x/nightly/kogito-apps.build-and-deploy/bc/kiegroup_kogito-apps/data-index/data-index-service/data-index-service-common/target/classes/META-INF/microprofile-config.properties]");
     value121.setConfigSourcePosition(4);
@@ -1177,7 +1176,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value121.setLineNumber(-1);
     value121.setValue("permit");
     Object deserialized32 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value121);
-    ((Map) map).put("quarkus.http.auth.permission.authenticated.policy", deserialized32);
+    map.put("quarkus.http.auth.permission.authenticated.policy", deserialized32);
     QuarkusConfigValue value129 = new QuarkusConfigValue();
     value129.setConfigSourceName("default values");
     value129.setConfigSourcePosition(7);
@@ -1187,7 +1186,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value129.setLineNumber(-1);
     value129.setValue("false");
     Object deserialized34 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value129);
-    ((Map) map).put("quarkus.native.debug.enabled", deserialized34);
+    map.put("quarkus.native.debug.enabled", deserialized34);
     QuarkusConfigValue value137 = new QuarkusConfigValue();
     value137.setConfigSourceName("default values");
     value137.setConfigSourcePosition(7);
@@ -1200,7 +1199,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     // The expanded tag, taken from quarkus.application.version rather than the "latest" fallback.
     value137.setValue("1.35.1-SNAPSHOT");
     Object deserialized36 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value137);
-    ((Map) map).put("quarkus.container-image.tag", deserialized36);
+    map.put("quarkus.container-image.tag", deserialized36);
     QuarkusConfigValue value145 = new QuarkusConfigValue();
     value145.setConfigSourceName("default values");
     value145.setConfigSourcePosition(8);
@@ -1210,7 +1209,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value145.setLineNumber(-1);
     value145.setValue("false");
     Object deserialized38 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value145);
-    ((Map) map).put("quarkus.security.deny-unannotated-members", deserialized38);
+    map.put("quarkus.security.deny-unannotated-members", deserialized38);
     QuarkusConfigValue value153 = new QuarkusConfigValue();
     value153.setConfigSourceName("default values");
     value153.setConfigSourcePosition(7);
@@ -1220,7 +1219,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value153.setLineNumber(-1);
     value153.setValue("false");
     Object deserialized40 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value153);
-    ((Map) map).put("quarkus.native.enable-dashboard-dump", deserialized40);
+    map.put("quarkus.native.enable-dashboard-dump", deserialized40);
     QuarkusConfigValue value161 = new QuarkusConfigValue();
     value161.setConfigSourceName("default values");
     value161.setConfigSourcePosition(7);
@@ -1230,7 +1229,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value161.setLineNumber(-1);
     value161.setValue("false");
     Object deserialized42 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value161);
-    ((Map) map).put("quarkus.arc.fail-on-intercepted-private-method", deserialized42);
+    map.put("quarkus.arc.fail-on-intercepted-private-method", deserialized42);
     QuarkusConfigValue value169 = new QuarkusConfigValue();
     value169.setConfigSourceName("default values");
     value169.setConfigSourcePosition(8);
@@ -1242,7 +1241,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value169.setLineNumber(-1);
     value169.setValue("true");
     Object deserialized44 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value169);
-    ((Map) map).put("quarkus.datasource.jdbc", deserialized44);
+    map.put("quarkus.datasource.jdbc", deserialized44);
     QuarkusConfigValue value177 = new QuarkusConfigValue();
     value177.setConfigSourceName("default values");
     value177.setConfigSourcePosition(7);
@@ -1252,7 +1251,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value177.setLineNumber(-1);
     value177.setValue("kebab-case");
     Object deserialized46 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value177);
-    ((Map) map).put("quarkus.arc.config-properties-default-naming-strategy", deserialized46);
+    map.put("quarkus.arc.config-properties-default-naming-strategy", deserialized46);
     QuarkusConfigValue value185 = new QuarkusConfigValue();
     value185.setConfigSourceName("default values");
     value185.setConfigSourcePosition(7);
@@ -1262,7 +1261,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value185.setLineNumber(-1);
     value185.setValue("true");
     Object deserialized48 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value185);
-    ((Map) map).put("quarkus.native.enable-jni", deserialized48);
+    map.put("quarkus.native.enable-jni", deserialized48);
     QuarkusConfigValue value193 = new QuarkusConfigValue();
     value193.setConfigSourceName("default values");
     value193.setConfigSourcePosition(7);
@@ -1272,7 +1271,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value193.setLineNumber(-1);
     value193.setValue("false");
     Object deserialized50 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value193);
-    ((Map) map).put("quarkus.arc.test.disable-application-lifecycle-observers", deserialized50);
+    map.put("quarkus.arc.test.disable-application-lifecycle-observers", deserialized50);
     QuarkusConfigValue value201 = new QuarkusConfigValue();
     value201.setConfigSourceName("default values");
     value201.setConfigSourcePosition(7);
@@ -1282,7 +1281,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value201.setLineNumber(-1);
     value201.setValue("io.quarkus.platform");
     Object deserialized52 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value201);
-    ((Map) map).put("quarkus.platform.group-id", deserialized52);
+    map.put("quarkus.platform.group-id", deserialized52);
     QuarkusConfigValue value209 = new QuarkusConfigValue();
     value209.setConfigSourceName("default values");
     value209.setConfigSourcePosition(7);
@@ -1292,7 +1291,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value209.setLineNumber(-1);
     value209.setValue("false");
     Object deserialized54 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value209);
-    ((Map) map).put("quarkus.package.filter-optional-dependencies", deserialized54);
+    map.put("quarkus.package.filter-optional-dependencies", deserialized54);
     QuarkusConfigValue value217 = new QuarkusConfigValue();
     value217.setConfigSourceName("default values");
     // Slot 4 hands over a value with only its source name set. deploy_4 sets the remaining six
@@ -1321,7 +1320,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value.setValue(".*\\.IT[^.]+|.*IT|.*ITCase");
     Object deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value);
     HashMap map = (HashMap) values[1];
-    ((Map) map).put("quarkus.test.exclude-pattern", deserialized);
+    map.put("quarkus.test.exclude-pattern", deserialized);
     QuarkusConfigValue value7 = new QuarkusConfigValue();
     value7.setConfigSourceName("default values");
     value7.setConfigSourcePosition(7);
@@ -1332,7 +1331,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value7.setLineNumber(-1);
     value7.setValue("50");
     Object deserialized2 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value7);
-    ((Map) map).put("quarkus.dev-ui.history-size", deserialized2);
+    map.put("quarkus.dev-ui.history-size", deserialized2);
     QuarkusConfigValue value15 = new QuarkusConfigValue();
     value15.setConfigSourceName("default values");
     value15.setConfigSourcePosition(7);
@@ -1342,7 +1341,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value15.setLineNumber(-1);
     value15.setValue("");
     Object deserialized4 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value15);
-    ((Map) map).put("quarkus.class-loading.reloadable-artifacts", deserialized4);
+    map.put("quarkus.class-loading.reloadable-artifacts", deserialized4);
     QuarkusConfigValue value23 = new QuarkusConfigValue();
     value23.setConfigSourceName("default values");
     value23.setConfigSourcePosition(8);
@@ -1352,7 +1351,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value23.setLineNumber(-1);
     value23.setValue("true");
     Object deserialized6 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value23);
-    ((Map) map).put("quarkus.jackson.write-durations-as-timestamps", deserialized6);
+    map.put("quarkus.jackson.write-durations-as-timestamps", deserialized6);
     QuarkusConfigValue value31 = new QuarkusConfigValue();
     value31.setConfigSourceName("default values");
     value31.setConfigSourcePosition(7);
@@ -1362,7 +1361,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value31.setLineNumber(-1);
     value31.setValue("true");
     Object deserialized8 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value31);
-    ((Map) map).put("quarkus.package.appcds-use-container", deserialized8);
+    map.put("quarkus.package.appcds-use-container", deserialized8);
     QuarkusConfigValue value39 = new QuarkusConfigValue();
     value39.setConfigSourceName("default values");
     value39.setConfigSourcePosition(7);
@@ -1372,7 +1371,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value39.setLineNumber(-1);
     value39.setValue("well");
     Object deserialized10 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value39);
-    ((Map) map).put("quarkus.smallrye-health.wellness-path", deserialized10);
+    map.put("quarkus.smallrye-health.wellness-path", deserialized10);
     QuarkusConfigValue value47 = new QuarkusConfigValue();
     value47.setConfigSourceName("default values");
     value47.setConfigSourcePosition(7);
@@ -1382,7 +1381,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value47.setLineNumber(-1);
     value47.setValue("all");
     Object deserialized12 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value47);
-    ((Map) map).put("quarkus.test.type", deserialized12);
+    map.put("quarkus.test.type", deserialized12);
     QuarkusConfigValue value55 = new QuarkusConfigValue();
     value55.setConfigSourceName("default values");
     value55.setConfigSourcePosition(7);
@@ -1392,7 +1391,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value55.setLineNumber(-1);
     value55.setValue("UTF-8");
     Object deserialized14 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value55);
-    ((Map) map).put("quarkus.hibernate-orm.database.charset", deserialized14);
+    map.put("quarkus.hibernate-orm.database.charset", deserialized14);
     QuarkusConfigValue value63 = new QuarkusConfigValue();
     value63.setConfigSourceName("default values");
     value63.setConfigSourcePosition(7);
@@ -1402,7 +1401,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value63.setLineNumber(-1);
     value63.setValue("dbf407a655");
     Object deserialized16 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value63);
-    ((Map) map).put("quarkus.package.fernflower.hash", deserialized16);
+    map.put("quarkus.package.fernflower.hash", deserialized16);
     QuarkusConfigValue value71 = new QuarkusConfigValue();
     value71.setConfigSourceName("default values");
     value71.setConfigSourcePosition(8);
@@ -1412,7 +1411,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value71.setLineNumber(-1);
     value71.setValue("false");
     Object deserialized18 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value71);
-    ((Map) map).put("quarkus.http.auth.form.http-only-cookie", deserialized18);
+    map.put("quarkus.http.auth.form.http-only-cookie", deserialized18);
     QuarkusConfigValue value79 = new QuarkusConfigValue();
     value79.setConfigSourceName("default values");
     value79.setConfigSourcePosition(7);
@@ -1422,7 +1421,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value79.setLineNumber(-1);
     value79.setValue("false");
     Object deserialized20 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value79);
-    ((Map) map).put("quarkus.health.openapi.included", deserialized20);
+    map.put("quarkus.health.openapi.included", deserialized20);
     QuarkusConfigValue value87 = new QuarkusConfigValue();
     value87.setConfigSourceName("default values");
     value87.setConfigSourcePosition(8);
@@ -1432,7 +1431,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value87.setLineNumber(-1);
     value87.setValue("NONE");
     Object deserialized22 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value87);
-    ((Map) map).put("quarkus.http.ssl.client-auth", deserialized22);
+    map.put("quarkus.http.ssl.client-auth", deserialized22);
     QuarkusConfigValue value95 = new QuarkusConfigValue();
     value95.setConfigSourceName("default values");
     value95.setConfigSourcePosition(7);
@@ -1442,7 +1441,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value95.setLineNumber(-1);
     value95.setValue("quarkus");
     Object deserialized24 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value95);
-    ((Map) map).put("quarkus.keycloak.devservices.service-name", deserialized24);
+    map.put("quarkus.keycloak.devservices.service-name", deserialized24);
     QuarkusConfigValue value103 = new QuarkusConfigValue();
     value103.setConfigSourceName("default values");
     value103.setConfigSourcePosition(8);
@@ -1452,7 +1451,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value103.setLineNumber(-1);
     value103.setValue("true");
     Object deserialized26 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value103);
-    ((Map) map).put("quarkus.jackson.fail-on-empty-beans", deserialized26);
+    map.put("quarkus.jackson.fail-on-empty-beans", deserialized26);
     QuarkusConfigValue value111 = new QuarkusConfigValue();
     value111.setConfigSourceName("default values");
     value111.setConfigSourcePosition(7);
@@ -1462,7 +1461,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value111.setLineNumber(-1);
     value111.setValue("false");
     Object deserialized28 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value111);
-    ((Map) map).put("quarkus.console.disable-input", deserialized28);
+    map.put("quarkus.console.disable-input", deserialized28);
     QuarkusConfigValue value119 = new QuarkusConfigValue();
     value119.setConfigSourceName("default values");
     value119.setConfigSourcePosition(7);
@@ -1472,7 +1471,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value119.setLineNumber(-1);
     value119.setValue("true");
     Object deserialized30 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value119);
-    ((Map) map).put("quarkus.dev-ui.cors.enabled", deserialized30);
+    map.put("quarkus.dev-ui.cors.enabled", deserialized30);
     QuarkusConfigValue value127 = new QuarkusConfigValue();
     value127.setConfigSourceName("default values");
     value127.setConfigSourcePosition(8);
@@ -1483,7 +1482,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value127.setLineNumber(-1);
     value127.setValue("true");
     Object deserialized32 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value127);
-    ((Map) map).put("quarkus.datasource.*.jdbc", deserialized32);
+    map.put("quarkus.datasource.*.jdbc", deserialized32);
     QuarkusConfigValue value135 = new QuarkusConfigValue();
     value135.setConfigSourceName("default values");
     value135.setConfigSourcePosition(7);
@@ -1493,7 +1492,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value135.setLineNumber(-1);
     value135.setValue("true");
     Object deserialized34 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value135);
-    ((Map) map).put("quarkus.hibernate-orm.second-level-caching-enabled", deserialized34);
+    map.put("quarkus.hibernate-orm.second-level-caching-enabled", deserialized34);
     QuarkusConfigValue value143 = new QuarkusConfigValue();
     value143.setConfigSourceName("default values");
     value143.setConfigSourcePosition(7);
@@ -1503,7 +1502,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value143.setLineNumber(-1);
     value143.setValue("true");
     Object deserialized36 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value143);
-    ((Map) map).put("quarkus.jib.use-current-timestamp", deserialized36);
+    map.put("quarkus.jib.use-current-timestamp", deserialized36);
     QuarkusConfigValue value151 = new QuarkusConfigValue();
     value151.setConfigSourceName("default values");
     value151.setConfigSourcePosition(8);
@@ -1513,7 +1512,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value151.setLineNumber(-1);
     value151.setValue("false");
     Object deserialized38 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value151);
-    ((Map) map).put("quarkus.http.enable-decompression", deserialized38);
+    map.put("quarkus.http.enable-decompression", deserialized38);
     QuarkusConfigValue value159 = new QuarkusConfigValue();
     value159.setConfigSourceName("default values");
     value159.setConfigSourcePosition(7);
@@ -1523,7 +1522,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value159.setLineNumber(-1);
     value159.setValue("true");
     Object deserialized40 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value159);
-    ((Map) map).put("quarkus.arc.auto-inject-fields", deserialized40);
+    map.put("quarkus.arc.auto-inject-fields", deserialized40);
     QuarkusConfigValue value167 = new QuarkusConfigValue();
     value167.setConfigSourceName("default values");
     value167.setConfigSourcePosition(7);
@@ -1533,7 +1532,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value167.setLineNumber(-1);
     value167.setValue("true");
     Object deserialized42 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value167);
-    ((Map) map).put("quarkus.arc.auto-producer-methods", deserialized42);
+    map.put("quarkus.arc.auto-producer-methods", deserialized42);
     QuarkusConfigValue value175 = new QuarkusConfigValue();
     value175.setConfigSourceName("default values");
     value175.setConfigSourcePosition(8);
@@ -1544,7 +1543,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value175.setLineNumber(-1);
     value175.setValue("30s");
     Object deserialized44 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value175);
-    ((Map) map).put("quarkus.http.test-timeout", deserialized44);
+    map.put("quarkus.http.test-timeout", deserialized44);
     QuarkusConfigValue value183 = new QuarkusConfigValue();
     value183.setConfigSourceName("default values");
     value183.setConfigSourcePosition(7);
@@ -1554,7 +1553,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value183.setLineNumber(-1);
     value183.setValue("");
     Object deserialized46 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value183);
-    ((Map) map).put("quarkus.class-loading.removed-artifacts", deserialized46);
+    map.put("quarkus.class-loading.removed-artifacts", deserialized46);
     QuarkusConfigValue value191 = new QuarkusConfigValue();
     value191.setConfigSourceName("default values");
     value191.setConfigSourcePosition(7);
@@ -1564,7 +1563,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value191.setLineNumber(-1);
     value191.setValue("false");
     Object deserialized48 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value191);
-    ((Map) map).put("quarkus.naming.enable-jndi", deserialized48);
+    map.put("quarkus.naming.enable-jndi", deserialized48);
     QuarkusConfigValue value199 = new QuarkusConfigValue();
     value199.setConfigSourceName("default values");
     value199.setConfigSourcePosition(7);
@@ -1574,7 +1573,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value199.setLineNumber(-1);
     value199.setValue("true");
     Object deserialized50 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value199);
-    ((Map) map).put("quarkus.package.add-runner-suffix", deserialized50);
+    map.put("quarkus.package.add-runner-suffix", deserialized50);
     QuarkusConfigValue value207 = new QuarkusConfigValue();
     value207.setConfigSourceName("default values");
     value207.setConfigSourcePosition(7);
@@ -1584,7 +1583,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value207.setLineNumber(-1);
     value207.setValue("jib-image.digest");
     Object deserialized52 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value207);
-    ((Map) map).put("quarkus.jib.image-digest-file", deserialized52);
+    map.put("quarkus.jib.image-digest-file", deserialized52);
     QuarkusConfigValue value215 = new QuarkusConfigValue();
     value215.setConfigSourceName("default values");
     value215.setConfigSourcePosition(8);
@@ -1612,7 +1611,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value.setValue("/");
     Object deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value);
     HashMap map = (HashMap) values[1];
-    ((Map) map).put("quarkus.http.auth.form.cookie-path", deserialized);
+    map.put("quarkus.http.auth.form.cookie-path", deserialized);
     QuarkusConfigValue value3 = new QuarkusConfigValue();
     value3.setConfigSourceName("default values");
     value3.setConfigSourcePosition(8);
@@ -1622,7 +1621,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value3.setLineNumber(-1);
     value3.setValue("/index.html");
     Object deserialized2 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value3);
-    ((Map) map).put("quarkus.http.auth.form.landing-page", deserialized2);
+    map.put("quarkus.http.auth.form.landing-page", deserialized2);
     QuarkusConfigValue value11 = new QuarkusConfigValue();
     value11.setConfigSourceName("default values");
     value11.setConfigSourcePosition(8);
@@ -1632,7 +1631,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value11.setLineNumber(-1);
     value11.setValue("true");
     Object deserialized4 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value11);
-    ((Map) map).put("quarkus.http.auth.proactive", deserialized4);
+    map.put("quarkus.http.auth.proactive", deserialized4);
     QuarkusConfigValue value19 = new QuarkusConfigValue();
     value19.setConfigSourceName("default values");
     value19.setConfigSourcePosition(7);
@@ -1642,7 +1641,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value19.setLineNumber(-1);
     value19.setValue("true");
     Object deserialized6 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value19);
-    ((Map) map).put("quarkus.native.report-exception-stack-traces", deserialized6);
+    map.put("quarkus.native.report-exception-stack-traces", deserialized6);
     QuarkusConfigValue value27 = new QuarkusConfigValue();
     value27.setConfigSourceName("default values");
     value27.setConfigSourcePosition(7);
@@ -1652,7 +1651,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value27.setLineNumber(-1);
     value27.setValue("prod");
     Object deserialized8 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value27);
-    ((Map) map).put("quarkus.test.native-image-profile", deserialized8);
+    map.put("quarkus.test.native-image-profile", deserialized8);
     QuarkusConfigValue value35 = new QuarkusConfigValue();
     value35.setConfigSourceName("default values");
     value35.setConfigSourcePosition(7);
@@ -1662,7 +1661,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value35.setLineNumber(-1);
     value35.setValue("test");
     Object deserialized10 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value35);
-    ((Map) map).put("quarkus.test.profile", deserialized10);
+    map.put("quarkus.test.profile", deserialized10);
     QuarkusConfigValue value43 = new QuarkusConfigValue();
     // Jar application.properties, ordinal 250. Its "UTC" outranks any default for this property.
     value43.setConfigSourceName("PropertiesConfigSource[source=jar:file:///home/jenkins/workspace/KIE/kogito/1.35.x/nightly/kogito-apps.build-and-deploy/bc/kiegroup_kogito-apps/data-index/data-index-service/data-index-service-inmemory/target/data-index-service-inmemory-1.35.1-SNAPSHOT.jar!/application.properties]");
@@ -1673,7 +1672,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value43.setLineNumber(-1);
     value43.setValue("UTC");
     Object deserialized12 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value43);
-    ((Map) map).put("quarkus.hibernate-orm.jdbc.timezone", deserialized12);
+    map.put("quarkus.hibernate-orm.jdbc.timezone", deserialized12);
     QuarkusConfigValue value51 = new QuarkusConfigValue();
     value51.setConfigSourceName("default values");
     value51.setConfigSourcePosition(7);
@@ -1683,7 +1682,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value51.setLineNumber(-1);
     value51.setValue("true");
     Object deserialized14 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value51);
-    ((Map) map).put("quarkus.arc.detect-wrong-annotations", deserialized14);
+    map.put("quarkus.arc.detect-wrong-annotations", deserialized14);
     QuarkusConfigValue value59 = new QuarkusConfigValue();
     value59.setConfigSourceName("default values");
     value59.setConfigSourcePosition(7);
@@ -1693,7 +1692,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value59.setLineNumber(-1);
     value59.setValue("false");
     Object deserialized16 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value59);
-    ((Map) map).put("quarkus.native.add-all-charsets", deserialized16);
+    map.put("quarkus.native.add-all-charsets", deserialized16);
     QuarkusConfigValue value67 = new QuarkusConfigValue();
     value67.setConfigSourceName("default values");
     value67.setConfigSourcePosition(7);
@@ -1703,7 +1702,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value67.setLineNumber(-1);
     value67.setValue("false");
     Object deserialized18 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value67);
-    ((Map) map).put("quarkus.smallrye-metrics.jaxrs.enabled", deserialized18);
+    map.put("quarkus.smallrye-metrics.jaxrs.enabled", deserialized18);
     QuarkusConfigValue value75 = new QuarkusConfigValue();
     // The "Build system" source sits at position 5 with ordinal 100, the same ordinal as the
     // microprofile-config.properties source at position 4. Only the position tells the two apart.
@@ -1717,7 +1716,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value75.setLineNumber(-1);
     value75.setValue("data-index-service-inmemory");
     Object deserialized20 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value75);
-    ((Map) map).put("quarkus.application.name", deserialized20);
+    map.put("quarkus.application.name", deserialized20);
     QuarkusConfigValue value83 = new QuarkusConfigValue();
     value83.setConfigSourceName("default values");
     value83.setConfigSourcePosition(8);
@@ -1727,7 +1726,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value83.setLineNumber(-1);
     value83.setValue("true");
     Object deserialized22 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value83);
-    ((Map) map).put("quarkus.resteasy-reactive.single-default-produces", deserialized22);
+    map.put("quarkus.resteasy-reactive.single-default-produces", deserialized22);
     QuarkusConfigValue value91 = new QuarkusConfigValue();
     value91.setConfigSourceName("default values");
     value91.setConfigSourcePosition(8);
@@ -1738,7 +1737,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value91.setLineNumber(-1);
     value91.setValue("8191");
     Object deserialized24 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value91);
-    ((Map) map).put("quarkus.resteasy-reactive.output-buffer-size", deserialized24);
+    map.put("quarkus.resteasy-reactive.output-buffer-size", deserialized24);
     QuarkusConfigValue value99 = new QuarkusConfigValue();
     value99.setConfigSourceName("default values");
     value99.setConfigSourcePosition(8);
@@ -1748,7 +1747,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value99.setLineNumber(-1);
     value99.setValue("false");
     Object deserialized26 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value99);
-    ((Map) map).put("quarkus.tls.trust-all", deserialized26);
+    map.put("quarkus.tls.trust-all", deserialized26);
     QuarkusConfigValue value107 = new QuarkusConfigValue();
     value107.setConfigSourceName("default values");
     value107.setConfigSourcePosition(7);
@@ -1758,7 +1757,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value107.setLineNumber(-1);
     value107.setValue("false");
     Object deserialized28 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value107);
-    ((Map) map).put("quarkus.native.reuse-existing", deserialized28);
+    map.put("quarkus.native.reuse-existing", deserialized28);
     QuarkusConfigValue value115 = new QuarkusConfigValue();
     value115.setConfigSourceName("default values");
     value115.setConfigSourcePosition(7);
@@ -1768,7 +1767,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value115.setLineNumber(-1);
     value115.setValue("true");
     Object deserialized30 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value115);
-    ((Map) map).put("quarkus.keycloak.devservices.enabled", deserialized30);
+    map.put("quarkus.keycloak.devservices.enabled", deserialized30);
     QuarkusConfigValue value123 = new QuarkusConfigValue();
     value123.setConfigSourceName("default values");
     value123.setConfigSourcePosition(7);
@@ -1778,7 +1777,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value123.setLineNumber(-1);
     value123.setValue("true");
     Object deserialized32 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value123);
-    ((Map) map).put("quarkus.security.auth.enabled-in-dev-mode", deserialized32);
+    map.put("quarkus.security.auth.enabled-in-dev-mode", deserialized32);
     QuarkusConfigValue value131 = new QuarkusConfigValue();
     value131.setConfigSourceName("default values");
     value131.setConfigSourcePosition(7);
@@ -1788,7 +1787,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value131.setLineNumber(-1);
     value131.setValue("true");
     Object deserialized34 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value131);
-    ((Map) map).put("quarkus.native.headless", deserialized34);
+    map.put("quarkus.native.headless", deserialized34);
     QuarkusConfigValue value139 = new QuarkusConfigValue();
     value139.setConfigSourceName("default values");
     value139.setConfigSourcePosition(7);
@@ -1798,7 +1797,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value139.setLineNumber(-1);
     value139.setValue("true");
     Object deserialized36 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value139);
-    ((Map) map).put("quarkus.smallrye-metrics.extensions.enabled", deserialized36);
+    map.put("quarkus.smallrye-metrics.extensions.enabled", deserialized36);
     QuarkusConfigValue value147 = new QuarkusConfigValue();
     // "*" counterpart of quarkus.hibernate-orm.second-level-caching-enabled from deploy_4. Both
     // hold "true".
@@ -1810,7 +1809,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value147.setLineNumber(-1);
     value147.setValue("true");
     Object deserialized38 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value147);
-    ((Map) map).put("quarkus.hibernate-orm.*.second-level-caching-enabled", deserialized38);
+    map.put("quarkus.hibernate-orm.*.second-level-caching-enabled", deserialized38);
     QuarkusConfigValue value155 = new QuarkusConfigValue();
     value155.setConfigSourceName("default values");
     value155.setConfigSourcePosition(7);
@@ -1821,7 +1820,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value155.setLineNumber(-1);
     value155.setValue("true");
     Object deserialized40 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value155);
-    ((Map) map).put("quarkus.hibernate-orm.validate-in-dev-mode", deserialized40);
+    map.put("quarkus.hibernate-orm.validate-in-dev-mode", deserialized40);
     QuarkusConfigValue value163 = new QuarkusConfigValue();
     value163.setConfigSourceName("default values");
     value163.setConfigSourcePosition(7);
@@ -1834,7 +1833,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     // Expanded java.home path. The raw value keeps the ${java.home} form.
     value163.setValue("/usr/lib/jvm/java-11-openjdk-11.0.18.0.10-1.el7_9.x86_64");
     Object deserialized42 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value163);
-    ((Map) map).put("quarkus.native.java-home", deserialized42);
+    map.put("quarkus.native.java-home", deserialized42);
     QuarkusConfigValue value171 = new QuarkusConfigValue();
     value171.setConfigSourceName("default values");
     value171.setConfigSourcePosition(8);
@@ -1844,7 +1843,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value171.setLineNumber(-1);
     value171.setValue("30s");
     Object deserialized44 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value171);
-    ((Map) map).put("quarkus.live-reload.connect-timeout", deserialized44);
+    map.put("quarkus.live-reload.connect-timeout", deserialized44);
     QuarkusConfigValue value179 = new QuarkusConfigValue();
     value179.setConfigSourceName("default values");
     value179.setConfigSourcePosition(8);
@@ -1854,7 +1853,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value179.setLineNumber(-1);
     value179.setValue("false");
     Object deserialized46 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value179);
-    ((Map) map).put("quarkus.jackson.fail-on-unknown-properties", deserialized46);
+    map.put("quarkus.jackson.fail-on-unknown-properties", deserialized46);
     QuarkusConfigValue value187 = new QuarkusConfigValue();
     value187.setConfigSourceName("default values");
     value187.setConfigSourcePosition(8);
@@ -1864,7 +1863,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value187.setLineNumber(-1);
     value187.setValue("/j_security_check");
     Object deserialized48 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value187);
-    ((Map) map).put("quarkus.http.auth.form.post-location", deserialized48);
+    map.put("quarkus.http.auth.form.post-location", deserialized48);
     QuarkusConfigValue value195 = new QuarkusConfigValue();
     value195.setConfigSourceName("default values");
     value195.setConfigSourcePosition(7);
@@ -1876,7 +1875,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value195.setLineNumber(-1);
     value195.setValue("10m");
     Object deserialized50 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value195);
-    ((Map) map).put("quarkus.test.hang-detection-timeout", deserialized50);
+    map.put("quarkus.test.hang-detection-timeout", deserialized50);
     QuarkusConfigValue value203 = new QuarkusConfigValue();
     value203.setConfigSourceName("default values");
     value203.setConfigSourcePosition(8);
@@ -1886,7 +1885,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value203.setLineNumber(-1);
     value203.setValue("DEBUG");
     Object deserialized52 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value203);
-    ((Map) map).put("quarkus.log.min-level", deserialized52);
+    map.put("quarkus.log.min-level", deserialized52);
     QuarkusConfigValue value211 = new QuarkusConfigValue();
     value211.setConfigSourceName("default values");
     value211.setConfigSourcePosition(7);
@@ -1909,7 +1908,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     // This cast relies on deserialize having returned a ConfigValue in deploy_5. Any other return
     // type would fail here with a ClassCastException before the put.
     ConfigValue value = (ConfigValue) values[6];
-    ((Map) map).put("quarkus.rest-client-reactive.provider-autodiscovery", value);
+    map.put("quarkus.rest-client-reactive.provider-autodiscovery", value);
     QuarkusConfigValue value1 = new QuarkusConfigValue();
     // Same "Build system" source as quarkus.application.name in deploy_5, position 5.
     value1.setConfigSourceName("PropertiesConfigSource[source=Build system]");
@@ -1924,7 +1923,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value1.setLineNumber(-1);
     value1.setValue("1.35.1-SNAPSHOT");
     Object deserialized1 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value1);
-    ((Map) map).put("quarkus.application.version", deserialized1);
+    map.put("quarkus.application.version", deserialized1);
     QuarkusConfigValue value9 = new QuarkusConfigValue();
     value9.setConfigSourceName("default values");
     value9.setConfigSourcePosition(7);
@@ -1937,7 +1936,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     // Expanded value of the platform property expression.
     value9.setValue("mandrel");
     Object deserialized3 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value9);
-    ((Map) map).put("quarkus.native.builder-image", deserialized3);
+    map.put("quarkus.native.builder-image", deserialized3);
     QuarkusConfigValue value17 = new QuarkusConfigValue();
     value17.setConfigSourceName("default values");
     value17.setConfigSourcePosition(7);
@@ -1947,7 +1946,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value17.setLineNumber(-1);
     value17.setValue("999-SNAPSHOT");
     Object deserialized5 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value17);
-    ((Map) map).put("quarkus.platform.version", deserialized5);
+    map.put("quarkus.platform.version", deserialized5);
     QuarkusConfigValue value25 = new QuarkusConfigValue();
     value25.setConfigSourceName("default values");
     value25.setConfigSourcePosition(7);
@@ -1958,7 +1957,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value25.setLineNumber(-1);
     value25.setValue("false");
     Object deserialized7 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value25);
-    ((Map) map).put("quarkus.hibernate-orm.discriminator.ignore-explicit-for-joined", deserialized7);
+    map.put("quarkus.hibernate-orm.discriminator.ignore-explicit-for-joined", deserialized7);
     QuarkusConfigValue value33 = new QuarkusConfigValue();
     value33.setConfigSourceName("default values");
     value33.setConfigSourcePosition(7);
@@ -1968,7 +1967,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value33.setLineNumber(-1);
     value33.setValue("false");
     Object deserialized9 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value33);
-    ((Map) map).put("quarkus.hibernate-orm.database.globally-quoted-identifiers", deserialized9);
+    map.put("quarkus.hibernate-orm.database.globally-quoted-identifiers", deserialized9);
     QuarkusConfigValue value41 = new QuarkusConfigValue();
     value41.setConfigSourceName("default values");
     value41.setConfigSourcePosition(7);
@@ -1978,7 +1977,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value41.setLineNumber(-1);
     value41.setValue("true");
     Object deserialized11 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value41);
-    ((Map) map).put("quarkus.native.inline-before-analysis", deserialized11);
+    map.put("quarkus.native.inline-before-analysis", deserialized11);
     QuarkusConfigValue value49 = new QuarkusConfigValue();
     value49.setConfigSourceName("default values");
     value49.setConfigSourcePosition(7);
@@ -1988,7 +1987,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value49.setLineNumber(-1);
     value49.setValue("false");
     Object deserialized13 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value49);
-    ((Map) map).put("quarkus.native.debug-build-process", deserialized13);
+    map.put("quarkus.native.debug-build-process", deserialized13);
     QuarkusConfigValue value57 = new QuarkusConfigValue();
     value57.setConfigSourceName("default values");
     value57.setConfigSourcePosition(7);
@@ -1998,7 +1997,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value57.setLineNumber(-1);
     value57.setValue("false");
     Object deserialized15 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value57);
-    ((Map) map).put("quarkus.native.dump-proxies", deserialized15);
+    map.put("quarkus.native.dump-proxies", deserialized15);
     QuarkusConfigValue value65 = new QuarkusConfigValue();
     value65.setConfigSourceName("default values");
     value65.setConfigSourcePosition(7);
@@ -2008,7 +2007,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value65.setLineNumber(-1);
     value65.setValue("live");
     Object deserialized17 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value65);
-    ((Map) map).put("quarkus.smallrye-health.liveness-path", deserialized17);
+    map.put("quarkus.smallrye-health.liveness-path", deserialized17);
     QuarkusConfigValue value73 = new QuarkusConfigValue();
     value73.setConfigSourceName("default values");
     value73.setConfigSourcePosition(7);
@@ -2018,7 +2017,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value73.setLineNumber(-1);
     value73.setValue("error");
     Object deserialized19 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value73);
-    ((Map) map).put("quarkus.bootstrap.misaligned-platform-imports", deserialized19);
+    map.put("quarkus.bootstrap.misaligned-platform-imports", deserialized19);
     QuarkusConfigValue value81 = new QuarkusConfigValue();
     value81.setConfigSourceName("default values");
     value81.setConfigSourcePosition(7);
@@ -2028,7 +2027,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value81.setLineNumber(-1);
     value81.setValue("true");
     Object deserialized21 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value81);
-    ((Map) map).put("quarkus.hibernate-orm.enabled", deserialized21);
+    map.put("quarkus.hibernate-orm.enabled", deserialized21);
     QuarkusConfigValue value89 = new QuarkusConfigValue();
     value89.setConfigSourceName("default values");
     value89.setConfigSourcePosition(7);
@@ -2038,7 +2037,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value89.setLineNumber(-1);
     value89.setValue("false");
     Object deserialized23 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value89);
-    ((Map) map).put("quarkus.native.enable-server", deserialized23);
+    map.put("quarkus.native.enable-server", deserialized23);
     QuarkusConfigValue value97 = new QuarkusConfigValue();
     value97.setConfigSourceName("default values");
     value97.setConfigSourcePosition(7);
@@ -2048,7 +2047,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value97.setLineNumber(-1);
     value97.setValue("false");
     Object deserialized25 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value97);
-    ((Map) map).put("quarkus.console.basic", deserialized25);
+    map.put("quarkus.console.basic", deserialized25);
     QuarkusConfigValue value105 = new QuarkusConfigValue();
     value105.setConfigSourceName("default values");
     value105.setConfigSourcePosition(8);
@@ -2058,7 +2057,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value105.setLineNumber(-1);
     value105.setValue("true");
     Object deserialized27 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value105);
-    ((Map) map).put("quarkus.http.auth.form.redirect-after-login", deserialized27);
+    map.put("quarkus.http.auth.form.redirect-after-login", deserialized27);
     QuarkusConfigValue value113 = new QuarkusConfigValue();
     value113.setConfigSourceName("default values");
     value113.setConfigSourcePosition(7);
@@ -2068,7 +2067,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value113.setLineNumber(-1);
     value113.setValue("health-ui");
     Object deserialized29 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value113);
-    ((Map) map).put("quarkus.smallrye-health.ui.root-path", deserialized29);
+    map.put("quarkus.smallrye-health.ui.root-path", deserialized29);
     QuarkusConfigValue value121 = new QuarkusConfigValue();
     value121.setConfigSourceName("default values");
     value121.setConfigSourcePosition(7);
@@ -2078,7 +2077,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value121.setLineNumber(-1);
     value121.setValue("false");
     Object deserialized31 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value121);
-    ((Map) map).put("quarkus.bootstrap.workspace-discovery", deserialized31);
+    map.put("quarkus.bootstrap.workspace-discovery", deserialized31);
     QuarkusConfigValue value129 = new QuarkusConfigValue();
     value129.setConfigSourceName("default values");
     value129.setConfigSourcePosition(8);
@@ -2088,7 +2087,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value129.setLineNumber(-1);
     value129.setValue("j_username");
     Object deserialized33 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value129);
-    ((Map) map).put("quarkus.http.auth.form.username-parameter", deserialized33);
+    map.put("quarkus.http.auth.form.username-parameter", deserialized33);
     QuarkusConfigValue value137 = new QuarkusConfigValue();
     value137.setConfigSourceName("default values");
     value137.setConfigSourcePosition(7);
@@ -2098,7 +2097,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value137.setLineNumber(-1);
     value137.setValue("false");
     Object deserialized35 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value137);
-    ((Map) map).put("quarkus.smallrye-health.ui.always-include", deserialized35);
+    map.put("quarkus.smallrye-health.ui.always-include", deserialized35);
     QuarkusConfigValue value145 = new QuarkusConfigValue();
     value145.setConfigSourceName("default values");
     value145.setConfigSourcePosition(7);
@@ -2108,7 +2107,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value145.setLineNumber(-1);
     value145.setValue("auto");
     Object deserialized37 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value145);
-    ((Map) map).put("quarkus.ide.target", deserialized37);
+    map.put("quarkus.ide.target", deserialized37);
     QuarkusConfigValue value153 = new QuarkusConfigValue();
     value153.setConfigSourceName("default values");
     value153.setConfigSourcePosition(7);
@@ -2118,7 +2117,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value153.setLineNumber(-1);
     value153.setValue("false");
     Object deserialized39 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value153);
-    ((Map) map).put("quarkus.debug.reflection", deserialized39);
+    map.put("quarkus.debug.reflection", deserialized39);
     QuarkusConfigValue value161 = new QuarkusConfigValue();
     value161.setConfigSourceName("default values");
     value161.setConfigSourcePosition(7);
@@ -2128,7 +2127,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value161.setLineNumber(-1);
     value161.setValue("false");
     Object deserialized41 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value161);
-    ((Map) map).put("quarkus.native.enable-https-url-handler", deserialized41);
+    map.put("quarkus.native.enable-https-url-handler", deserialized41);
     QuarkusConfigValue value169 = new QuarkusConfigValue();
     value169.setConfigSourceName("default values");
     value169.setConfigSourcePosition(7);
@@ -2138,7 +2137,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value169.setLineNumber(-1);
     value169.setValue("jar");
     Object deserialized43 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value169);
-    ((Map) map).put("quarkus.package.type", deserialized43);
+    map.put("quarkus.package.type", deserialized43);
     QuarkusConfigValue value177 = new QuarkusConfigValue();
     value177.setConfigSourceName("default values");
     value177.setConfigSourcePosition(8);
@@ -2148,7 +2147,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value177.setLineNumber(-1);
     value177.setValue("j_password");
     Object deserialized45 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value177);
-    ((Map) map).put("quarkus.http.auth.form.password-parameter", deserialized45);
+    map.put("quarkus.http.auth.form.password-parameter", deserialized45);
     QuarkusConfigValue value185 = new QuarkusConfigValue();
     value185.setConfigSourceName("default values");
     value185.setConfigSourcePosition(7);
@@ -2159,7 +2158,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value185.setLineNumber(-1);
     value185.setValue("UTF-8");
     Object deserialized47 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value185);
-    ((Map) map).put("quarkus.hibernate-orm.*.database.charset", deserialized47);
+    map.put("quarkus.hibernate-orm.*.database.charset", deserialized47);
     QuarkusConfigValue value193 = new QuarkusConfigValue();
     value193.setConfigSourceName("default values");
     value193.setConfigSourcePosition(7);
@@ -2169,7 +2168,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value193.setLineNumber(-1);
     value193.setValue("false");
     Object deserialized49 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value193);
-    ((Map) map).put("quarkus.native.enable-all-security-services", deserialized49);
+    map.put("quarkus.native.enable-all-security-services", deserialized49);
     QuarkusConfigValue value201 = new QuarkusConfigValue();
     value201.setConfigSourceName("default values");
     value201.setConfigSourcePosition(7);
@@ -2179,7 +2178,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value201.setLineNumber(-1);
     value201.setValue("false");
     Object deserialized51 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value201);
-    ((Map) map).put("quarkus.native.report-errors-at-runtime", deserialized51);
+    map.put("quarkus.native.report-errors-at-runtime", deserialized51);
     QuarkusConfigValue value209 = new QuarkusConfigValue();
     value209.setConfigSourceName("default values");
     value209.setConfigSourcePosition(8);
@@ -2190,7 +2189,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value209.setLineNumber(-1);
     value209.setValue("false");
     Object deserialized53 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value209);
-    ((Map) map).put("quarkus.datasource.*.health-exclude", deserialized53);
+    map.put("quarkus.datasource.*.health-exclude", deserialized53);
     QuarkusConfigValue value217 = new QuarkusConfigValue();
     value217.setConfigSourceName("default values");
     value217.setConfigSourcePosition(8);
@@ -2215,7 +2214,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value.setValue("false");
     Object deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value);
     HashMap map = (HashMap) values[1];
-    ((Map) map).put("quarkus.datasource.*.jdbc.tracing", deserialized);
+    map.put("quarkus.datasource.*.jdbc.tracing", deserialized);
     QuarkusConfigValue value6 = new QuarkusConfigValue();
     value6.setConfigSourceName("default values");
     value6.setConfigSourcePosition(7);
@@ -2228,7 +2227,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value6.setLineNumber(-1);
     value6.setValue("java\\..*");
     Object deserialized2 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value6);
-    ((Map) map).put("quarkus.test.class-clone-pattern", deserialized2);
+    map.put("quarkus.test.class-clone-pattern", deserialized2);
     QuarkusConfigValue value14 = new QuarkusConfigValue();
     value14.setConfigSourceName("default values");
     value14.setConfigSourcePosition(7);
@@ -2240,7 +2239,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value14.setLineNumber(-1);
     value14.setValue("-Djava.util.logging.manager=org.jboss.logmanager.LogManager");
     Object deserialized4 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value14);
-    ((Map) map).put("quarkus.jib.jvm-arguments", deserialized4);
+    map.put("quarkus.jib.jvm-arguments", deserialized4);
     QuarkusConfigValue value22 = new QuarkusConfigValue();
     value22.setConfigSourceName("default values");
     value22.setConfigSourcePosition(7);
@@ -2250,7 +2249,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value22.setLineNumber(-1);
     value22.setValue("false");
     Object deserialized6 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value22);
-    ((Map) map).put("quarkus.package.fernflower.enabled", deserialized6);
+    map.put("quarkus.package.fernflower.enabled", deserialized6);
     QuarkusConfigValue value30 = new QuarkusConfigValue();
     value30.setConfigSourceName("default values");
     value30.setConfigSourcePosition(7);
@@ -2260,7 +2259,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value30.setLineNumber(-1);
     value30.setValue("false");
     Object deserialized8 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value30);
-    ((Map) map).put("quarkus.native.enable-reports", deserialized8);
+    map.put("quarkus.native.enable-reports", deserialized8);
     QuarkusConfigValue value38 = new QuarkusConfigValue();
     value38.setConfigSourceName("default values");
     value38.setConfigSourcePosition(7);
@@ -2270,7 +2269,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value38.setLineNumber(-1);
     value38.setValue("jib-image.id");
     Object deserialized10 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value38);
-    ((Map) map).put("quarkus.jib.image-id-file", deserialized10);
+    map.put("quarkus.jib.image-id-file", deserialized10);
     QuarkusConfigValue value46 = new QuarkusConfigValue();
     value46.setConfigSourceName("default values");
     value46.setConfigSourcePosition(7);
@@ -2280,7 +2279,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value46.setLineNumber(-1);
     value46.setValue("false");
     Object deserialized12 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value46);
-    ((Map) map).put("quarkus.package.write-transformed-bytecode-to-build-output", deserialized12);
+    map.put("quarkus.package.write-transformed-bytecode-to-build-output", deserialized12);
     QuarkusConfigValue value54 = new QuarkusConfigValue();
     value54.setConfigSourceName("default values");
     value54.setConfigSourcePosition(7);
@@ -2290,7 +2289,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value54.setLineNumber(-1);
     value54.setValue("group");
     Object deserialized14 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value54);
-    ((Map) map).put("quarkus.smallrye-health.group-path", deserialized14);
+    map.put("quarkus.smallrye-health.group-path", deserialized14);
     QuarkusConfigValue value62 = new QuarkusConfigValue();
     value62.setConfigSourceName("default values");
     value62.setConfigSourcePosition(7);
@@ -2302,7 +2301,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value62.setLineNumber(-1);
     value62.setValue("none");
     Object deserialized16 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value62);
-    ((Map) map).put("quarkus.hibernate-orm.*.query.default-null-ordering", deserialized16);
+    map.put("quarkus.hibernate-orm.*.query.default-null-ordering", deserialized16);
     QuarkusConfigValue value70 = new QuarkusConfigValue();
     value70.setConfigSourceName("default values");
     value70.setConfigSourcePosition(8);
@@ -2312,7 +2311,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value70.setLineNumber(-1);
     value70.setValue("false");
     Object deserialized18 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value70);
-    ((Map) map).put("quarkus.jackson.write-dates-as-timestamps", deserialized18);
+    map.put("quarkus.jackson.write-dates-as-timestamps", deserialized18);
     QuarkusConfigValue value78 = new QuarkusConfigValue();
     value78.setConfigSourceName("default values");
     value78.setConfigSourcePosition(7);
@@ -2322,7 +2321,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value78.setLineNumber(-1);
     value78.setValue("false");
     Object deserialized20 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value78);
-    ((Map) map).put("quarkus.hibernate-orm.*.discriminator.ignore-explicit-for-joined", deserialized20);
+    map.put("quarkus.hibernate-orm.*.discriminator.ignore-explicit-for-joined", deserialized20);
     QuarkusConfigValue value86 = new QuarkusConfigValue();
     value86.setConfigSourceName("default values");
     value86.setConfigSourcePosition(7);
@@ -2332,7 +2331,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value86.setLineNumber(-1);
     value86.setValue("false");
     Object deserialized22 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value86);
-    ((Map) map).put("quarkus.native.cleanup-server", deserialized22);
+    map.put("quarkus.native.cleanup-server", deserialized22);
     QuarkusConfigValue value94 = new QuarkusConfigValue();
     value94.setConfigSourceName("default values");
     value94.setConfigSourcePosition(8);
@@ -2342,7 +2341,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value94.setLineNumber(-1);
     value94.setValue("UTC");
     Object deserialized24 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value94);
-    ((Map) map).put("quarkus.jackson.timezone", deserialized24);
+    map.put("quarkus.jackson.timezone", deserialized24);
     QuarkusConfigValue value102 = new QuarkusConfigValue();
     value102.setConfigSourceName("default values");
     value102.setConfigSourcePosition(7);
@@ -2352,7 +2351,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value102.setLineNumber(-1);
     value102.setValue("true");
     Object deserialized26 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value102);
-    ((Map) map).put("quarkus.jni.enable", deserialized26);
+    map.put("quarkus.jni.enable", deserialized26);
     QuarkusConfigValue value110 = new QuarkusConfigValue();
     value110.setConfigSourceName("default values");
     value110.setConfigSourcePosition(7);
@@ -2362,7 +2361,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value110.setLineNumber(-1);
     value110.setValue("true");
     Object deserialized28 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value110);
-    ((Map) map).put("quarkus.reactive-messaging.health.enabled", deserialized28);
+    map.put("quarkus.reactive-messaging.health.enabled", deserialized28);
     QuarkusConfigValue value118 = new QuarkusConfigValue();
     value118.setConfigSourceName("default values");
     value118.setConfigSourcePosition(7);
@@ -2372,7 +2371,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value118.setLineNumber(-1);
     value118.setValue("false");
     Object deserialized30 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value118);
-    ((Map) map).put("quarkus.hibernate-orm.metrics.enabled", deserialized30);
+    map.put("quarkus.hibernate-orm.metrics.enabled", deserialized30);
     QuarkusConfigValue value126 = new QuarkusConfigValue();
     value126.setConfigSourceName("default values");
     value126.setConfigSourcePosition(8);
@@ -2382,7 +2381,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value126.setLineNumber(-1);
     value126.setValue("false");
     Object deserialized32 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value126);
-    ((Map) map).put("quarkus.datasource.metrics.enabled", deserialized32);
+    map.put("quarkus.datasource.metrics.enabled", deserialized32);
     QuarkusConfigValue value134 = new QuarkusConfigValue();
     value134.setConfigSourceName("default values");
     value134.setConfigSourcePosition(8);
@@ -2392,7 +2391,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value134.setLineNumber(-1);
     value134.setValue("false");
     Object deserialized34 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value134);
-    ((Map) map).put("quarkus.jackson.accept-case-insensitive-enums", deserialized34);
+    map.put("quarkus.jackson.accept-case-insensitive-enums", deserialized34);
     QuarkusConfigValue value142 = new QuarkusConfigValue();
     // The only entry here from "System environment", at position 1 with ordinal 300. That is the
     // highest ordinal in this class, so it outranks the jar's application.properties at 250 and
@@ -2406,7 +2405,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value142.setLineNumber(-1);
     value142.setValue("true");
     Object deserialized36 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value142);
-    ((Map) map).put("quarkus.container-image.insecure", deserialized36);
+    map.put("quarkus.container-image.insecure", deserialized36);
     QuarkusConfigValue value150 = new QuarkusConfigValue();
     value150.setConfigSourceName("default values");
     value150.setConfigSourcePosition(7);
@@ -2420,7 +2419,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     // deploy_5.
     value150.setValue("data-index-service-inmemory");
     Object deserialized38 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value150);
-    ((Map) map).put("quarkus.container-image.name", deserialized38);
+    map.put("quarkus.container-image.name", deserialized38);
     QuarkusConfigValue value158 = new QuarkusConfigValue();
     value158.setConfigSourceName("default values");
     value158.setConfigSourcePosition(7);
@@ -2432,7 +2431,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value158.setLineNumber(-1);
     value158.setValue("2048");
     Object deserialized40 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value158);
-    ((Map) map).put("quarkus.hibernate-orm.*.query.query-plan-cache-max-size", deserialized40);
+    map.put("quarkus.hibernate-orm.*.query.query-plan-cache-max-size", deserialized40);
     QuarkusConfigValue value166 = new QuarkusConfigValue();
     value166.setConfigSourceName("default values");
     value166.setConfigSourcePosition(8);
@@ -2442,7 +2441,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value166.setLineNumber(-1);
     value166.setValue("/error.html");
     Object deserialized42 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value166);
-    ((Map) map).put("quarkus.http.auth.form.error-page", deserialized42);
+    map.put("quarkus.http.auth.form.error-page", deserialized42);
     QuarkusConfigValue value174 = new QuarkusConfigValue();
     value174.setConfigSourceName("default values");
     value174.setConfigSourcePosition(7);
@@ -2452,7 +2451,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value174.setLineNumber(-1);
     value174.setValue("paused");
     Object deserialized44 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value174);
-    ((Map) map).put("quarkus.test.continuous-testing", deserialized44);
+    map.put("quarkus.test.continuous-testing", deserialized44);
     QuarkusConfigValue value182 = new QuarkusConfigValue();
     value182.setConfigSourceName("default values");
     value182.setConfigSourcePosition(7);
@@ -2466,7 +2465,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     // The expanded value is the resolved port, not the 8080 written in the raw text above.
     value182.setValue("8180");
     Object deserialized46 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value182);
-    ((Map) map).put("quarkus.jib.ports", deserialized46);
+    map.put("quarkus.jib.ports", deserialized46);
     QuarkusConfigValue value190 = new QuarkusConfigValue();
     value190.setConfigSourceName("default values");
     value190.setConfigSourcePosition(7);
@@ -2476,7 +2475,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value190.setLineNumber(-1);
     value190.setValue("true");
     Object deserialized48 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value190);
-    ((Map) map).put("quarkus.reactive-messaging.auto-connector-attachment", deserialized48);
+    map.put("quarkus.reactive-messaging.auto-connector-attachment", deserialized48);
     QuarkusConfigValue value198 = new QuarkusConfigValue();
     value198.setConfigSourceName("default values");
     value198.setConfigSourcePosition(8);
@@ -2488,7 +2487,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value198.setLineNumber(-1);
     value198.setValue("PT1M");
     Object deserialized50 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value198);
-    ((Map) map).put("quarkus.http.auth.form.new-cookie-interval", deserialized50);
+    map.put("quarkus.http.auth.form.new-cookie-interval", deserialized50);
     QuarkusConfigValue value206 = new QuarkusConfigValue();
     value206.setConfigSourceName("default values");
     value206.setConfigSourcePosition(8);
@@ -2499,7 +2498,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value206.setLineNumber(-1);
     value206.setValue("10k");
     Object deserialized52 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value206);
-    ((Map) map).put("quarkus.resteasy-reactive.input-buffer-size", deserialized52);
+    map.put("quarkus.resteasy-reactive.input-buffer-size", deserialized52);
     QuarkusConfigValue value214 = new QuarkusConfigValue();
     value214.setConfigSourceName("default values");
     value214.setConfigSourcePosition(7);
@@ -2525,7 +2524,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     value.setValue("slow");
     Object deserialized = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value);
     HashMap map = (HashMap) values[1];
-    ((Map) map).put("quarkus.test.exclude-tags", deserialized);
+    map.put("quarkus.test.exclude-tags", deserialized);
     QuarkusConfigValue value2 = new QuarkusConfigValue();
     value2.setConfigSourceName("default values");
     value2.setConfigSourcePosition(7);
@@ -2537,8 +2536,8 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     // Final entry. After this put the map holds every property from all nine methods and is passed
     // to the recorder on the next line.
     Object deserialized2 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(value2);
-    ((Map) map).put("quarkus.arc.transform-unproxyable-classes", deserialized2);
-    ((ConfigRecorder) values[9]).handleConfigChange((Map) map);
+    map.put("quarkus.arc.transform-unproxyable-classes", deserialized2);
+    ((ConfigRecorder) values[9]).handleConfigChange(map);
   }
 
   /**
