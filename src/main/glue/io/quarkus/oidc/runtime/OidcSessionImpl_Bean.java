@@ -105,7 +105,7 @@ public class OidcSessionImpl_Bean implements InjectableBean, Supplier {
     * context when the proxy is first used.
     */
    public OidcSessionImpl get(CreationalContext context) {
-      return (OidcSessionImpl)this.proxy();
+      return this.proxy();
    }
 
    public Set getTypes() {

@@ -112,7 +112,7 @@ public class QuarkusHttpConnector_Bean implements InjectableBean, Supplier {
     * single instance held by the application context.
     */
    public QuarkusHttpConnector get(CreationalContext context) {
-      return (QuarkusHttpConnector)this.proxy();
+      return this.proxy();
    }
 
    public Set getTypes() {

@@ -2,7 +2,6 @@ package io.quarkus.reactivemessaging.http.runtime;
 
 import io.quarkus.arc.ArcUndeclaredThrowableException;
 import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.Subclass;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.InterceptedMethodMetadata;
@@ -10,13 +9,11 @@ import io.quarkus.arc.impl.InterceptorInvocation;
 import io.quarkus.arc.impl.InvocationContexts;
 import io.quarkus.arc.impl.Reflections;
 import io.quarkus.smallrye.reactivemessaging.runtime.DuplicatedContextConnectorFactory_Shared_AnnotationLiteral;
-import io.vertx.core.http.HttpMethod;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Function;
 
 import javax.enterprise.context.spi.CreationalContext;
 
@@ -41,7 +38,7 @@ public class QuarkusHttpConnector_Subclass extends QuarkusHttpConnector implemen
       CreationalContextImpl childContext = CreationalContextImpl.child(context);
       // All three methods share a single chain and binding set, and each method is looked up once
       // here rather than on every call.
-      List chain = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptor, ((InjectableReferenceProvider)interceptor).get(childContext)));
+      List chain = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptor, interceptor.get(childContext)));
       Method getMethod = Reflections.findMethod(QuarkusHttpConnector.class, "getMethod", new Class[]{String.class});
       Set bindings = Collections.singleton(new DuplicatedContextConnectorFactory_Shared_AnnotationLiteral());
       this.getMethodMetadata = new InterceptedMethodMetadata(chain, getMethod, bindings);
@@ -82,7 +79,7 @@ public class QuarkusHttpConnector_Subclass extends QuarkusHttpConnector implemen
                Method interceptedMethod = metadata.method;
                List chain = metadata.chain;
                Set bindings = metadata.bindings;
-               return (PublisherBuilder)InvocationContexts.performAroundInvoke(this, interceptedMethod, (Function)forward, params, chain, bindings);
+               return (PublisherBuilder)InvocationContexts.performAroundInvoke(this, interceptedMethod, forward, params, chain, bindings);
             } catch (RuntimeException e) {
                throw rethrow(e);
             } catch (Exception e) {
@@ -110,7 +107,7 @@ public class QuarkusHttpConnector_Subclass extends QuarkusHttpConnector implemen
                Method interceptedMethod = metadata.method;
                List chain = metadata.chain;
                Set bindings = metadata.bindings;
-               return (SubscriberBuilder)InvocationContexts.performAroundInvoke(this, interceptedMethod, (Function)forward, params, chain, bindings);
+               return (SubscriberBuilder)InvocationContexts.performAroundInvoke(this, interceptedMethod, forward, params, chain, bindings);
             } catch (RuntimeException e) {
                throw rethrow(e);
             } catch (Exception e) {

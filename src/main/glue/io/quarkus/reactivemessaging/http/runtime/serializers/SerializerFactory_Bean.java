@@ -58,9 +58,7 @@ public class SerializerFactory_Bean implements InjectableBean, Supplier {
 
   @Override
   public SerializerFactory create(CreationalContext creationalContext) {
-    SerializerFactory result;
-    result = new SerializerFactory();
-    return result;
+    return new SerializerFactory();
 
   }
 
@@ -112,7 +110,7 @@ public class SerializerFactory_Bean implements InjectableBean, Supplier {
 
   @Override
   public String toString() {
-    return Beans.toString((InjectableBean) this);
+    return Beans.toString(this);
   }
 
   /**

@@ -26,9 +26,9 @@ public class SerializerFactory_ClientProxy extends SerializerFactory implements 
    * Bean and context are looked up once here and kept for the proxy's lifetime.
    */
   public SerializerFactory_ClientProxy(String beanIdentifier) {
-    ArcContainer container = Arc.container();;
-    this.bean = container.bean(beanIdentifier);;
-    this.context = container.getActiveContext(this.bean.getScope());;
+    ArcContainer container = Arc.container();
+    this.bean = container.bean(beanIdentifier);
+    this.context = container.getActiveContext(this.bean.getScope());
   }
 
   /**
@@ -65,7 +65,7 @@ public class SerializerFactory_ClientProxy extends SerializerFactory implements 
   }
 
   @Override
-  public <T> Serializer<T> getSerializer(java.lang.String contentType, T object) {
+  public <T> Serializer<T> getSerializer(String contentType, T object) {
     if (bean != null) {
       return delegate().getSerializer(contentType, object);
     } else {
@@ -75,7 +75,7 @@ public class SerializerFactory_ClientProxy extends SerializerFactory implements 
   }
 
   @Override
-  public java.lang.String toString() {
+  public String toString() {
     if (bean != null) {
       return delegate().toString();
     } else {
@@ -85,7 +85,7 @@ public class SerializerFactory_ClientProxy extends SerializerFactory implements 
   }
 
   @Override
-  public void addSerializer(java.lang.String contentType, Serializer<?> s) {
+  public void addSerializer(String contentType, Serializer<?> s) {
     if (bean != null) {
       delegate().addSerializer(contentType, s);
     } else {

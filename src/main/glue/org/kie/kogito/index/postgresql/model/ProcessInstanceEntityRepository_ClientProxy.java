@@ -14,7 +14,7 @@ import io.quarkus.arc.impl.ClientProxies;
  */
 public class ProcessInstanceEntityRepository_ClientProxy extends ProcessInstanceEntityRepository implements ClientProxy {
 
-  private final io.quarkus.arc.InjectableBean bean;
+  private final InjectableBean bean;
 
   private final InjectableContext context;
 
@@ -44,7 +44,7 @@ public class ProcessInstanceEntityRepository_ClientProxy extends ProcessInstance
     return delegate();
   }
 
-  public io.quarkus.arc.InjectableBean arc_bean() {
+  public InjectableBean arc_bean() {
     return this.bean;
   }
 

@@ -5,8 +5,6 @@ import java.lang.reflect.Method;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration.Interceptor;
-import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 public class ProcessInstanceErrorEntity$HibernateProxy$P18s13yA extends ProcessInstanceErrorEntity implements HibernateProxy, ProxyConfiguration {
 

@@ -56,7 +56,7 @@ public class UserTaskInstanceEntityRepository_Bean implements io.quarkus.arc.Inj
   }
 
   public UserTaskInstanceEntityRepository get(javax.enterprise.context.spi.CreationalContext creationalContext) {
-    return (UserTaskInstanceEntityRepository)proxy();
+    return proxy();
   }
 
   public java.util.Set getTypes() {

@@ -127,26 +127,26 @@ public class MultiTenantResolver_Bean implements InjectableBean<MultiTenantResol
                 CreationalContextImpl<Object> fieldDependentCtx1 = CreationalContextImpl.child((InjectableReferenceProvider) injectProvider1,
                         (CreationalContext) creationalContext);
                 instance.graphUIPath = injectProvider1.get((CreationalContext) fieldDependentCtx1);
-            } catch (java.lang.RuntimeException e) {
+            } catch (RuntimeException e) {
                 // Runtime failures are wrapped with the field name. The outer catch then rethrows
                 // the wrapper unchanged.
-                throw (java.lang.Throwable) new java.lang.RuntimeException(
+                throw new RuntimeException(
                         "Error injecting java.lang.String org.kie.kogito.index.service.auth.MultiTenantResolver.graphUIPath",
-                        (java.lang.Throwable) e);
+                        e);
             }
             try {
                 InjectableReferenceProvider<String> injectProvider2 = injectProviderSupplier2.get();
                 CreationalContextImpl<Object> fieldDependentCtx2 = CreationalContextImpl.child((InjectableReferenceProvider) injectProvider2,
                         (CreationalContext) creationalContext);
                 instance.graphUITenantId = injectProvider2.get((CreationalContext) fieldDependentCtx2);
-            } catch (java.lang.RuntimeException e) {
-                throw (java.lang.Throwable) new java.lang.RuntimeException(
+            } catch (RuntimeException e) {
+                throw new RuntimeException(
                         "Error injecting java.lang.String org.kie.kogito.index.service.auth.MultiTenantResolver.graphUITenantId",
-                        (java.lang.Throwable) e);
+                        e);
             }
             return instance;
-        } catch (java.lang.Throwable t) {
-            throw sneakyThrow((t));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
         }
     }
 
@@ -157,7 +157,7 @@ public class MultiTenantResolver_Bean implements InjectableBean<MultiTenantResol
     public MultiTenantResolver get(CreationalContext<MultiTenantResolver> creationalContext) {
         // Callers always get the shared client proxy, never the instance itself. The instance is
         // created by create() on first use through the application context.
-        return ((MultiTenantResolver) proxy());
+        return proxy();
     }
 
     /**
@@ -228,7 +228,7 @@ public class MultiTenantResolver_Bean implements InjectableBean<MultiTenantResol
      * Throws t as an unchecked type, so checked exceptions pass through without wrapping. It never
      * returns, and the return type only lets callers write "throw".
      */
-    private static <T extends java.lang.Throwable> java.lang.RuntimeException sneakyThrow(java.lang.Throwable t)
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t)
             throws T {
         throw (T) t;
     }

@@ -19,14 +19,14 @@ public class MultiTenantResolver_ClientProxy extends MultiTenantResolver impleme
 
     public MultiTenantResolver_ClientProxy(String beanIdentifier) {
         ArcContainer container = Arc.container();
-        this.bean = (InjectableBean) container.bean(beanIdentifier);
+        this.bean = container.bean(beanIdentifier);
         // The context is fetched once here and reused for every call.
         this.context = container.getActiveContext(this.bean.getScope());
     }
 
     private MultiTenantResolver arc$delegate() {
         InjectableBean<MultiTenantResolver> bean = this.bean;
-        return (MultiTenantResolver) ClientProxies.getApplicationScopedDelegate(context, bean);
+        return ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 
     /**

@@ -81,19 +81,19 @@ public class GraphQLProtoSchemaMapper_Bean implements InjectableBean<GraphQLProt
                 // A child creational context ties dependents of the injected value to this
                 // instance.
                 CreationalContextImpl<Object> fieldDependentCtx1 = CreationalContextImpl.child(
-                        (InjectableReferenceProvider) injectProvider1, (CreationalContext) creationalContext);
+                        injectProvider1, creationalContext);
                 // A provided value of another type fails this cast with ClassCastException, which
                 // is wrapped below with the field name.
                 instance.schemaManager = (GraphQLSchemaManagerImpl) injectProvider1
                         .get((CreationalContext) fieldDependentCtx1);
-            } catch (java.lang.RuntimeException e) {
-                throw (java.lang.Throwable) new java.lang.RuntimeException(
+            } catch (RuntimeException e) {
+                throw new RuntimeException(
                         "Error injecting org.kie.kogito.index.service.graphql.GraphQLSchemaManagerImpl org.kie.kogito.index.service.graphql.GraphQLProtoSchemaMapper.schemaManager",
-                        (java.lang.Throwable) e);
+                        e);
             }
             return instance;
-        } catch (java.lang.Throwable t) {
-            throw sneakyThrow((t));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
         }
     }
 
@@ -104,7 +104,7 @@ public class GraphQLProtoSchemaMapper_Bean implements InjectableBean<GraphQLProt
     public GraphQLProtoSchemaMapper get(CreationalContext<GraphQLProtoSchemaMapper> creationalContext) {
         // Always returns the shared client proxy. The real instance comes from create() on first
         // use.
-        return ((GraphQLProtoSchemaMapper) proxy());
+        return proxy();
     }
 
     /**
@@ -172,7 +172,7 @@ public class GraphQLProtoSchemaMapper_Bean implements InjectableBean<GraphQLProt
     /**
      * Rethrows t unchecked and unwrapped, and never returns normally.
      */
-    private static <T extends java.lang.Throwable> java.lang.RuntimeException sneakyThrow(java.lang.Throwable t)
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t)
             throws T {
         throw (T) t;
     }

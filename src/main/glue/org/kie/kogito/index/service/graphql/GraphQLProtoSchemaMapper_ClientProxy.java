@@ -20,14 +20,14 @@ public class GraphQLProtoSchemaMapper_ClientProxy extends GraphQLProtoSchemaMapp
 
     public GraphQLProtoSchemaMapper_ClientProxy(String beanIdentifier) {
         ArcContainer container = Arc.container();
-        this.bean = (InjectableBean) container.bean(beanIdentifier);
+        this.bean = container.bean(beanIdentifier);
         // The active context is captured once at construction and used for every call.
         this.context = container.getActiveContext(this.bean.getScope());
     }
 
     private GraphQLProtoSchemaMapper arc$delegate() {
         InjectableBean<GraphQLProtoSchemaMapper> bean = this.bean;
-        return (GraphQLProtoSchemaMapper) ClientProxies.getApplicationScopedDelegate(context, bean);
+        return ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 
     /**

@@ -32,9 +32,9 @@ public class GraphQLProtoSchemaMapper_Observer_onDomainModelRegisteredEvent_af2c
         try {
             this.declaringProviderSupplier = supplier;
             // Loaded without initializing the class, using the thread context class loader.
-            this.observedType = ((Type) Class.forName("org.kie.kogito.persistence.api.proto.DomainModelRegisteredEvent",
-                    false, Thread.currentThread().getContextClassLoader()));
-        } catch (java.lang.Throwable t) {
+            this.observedType = Class.forName("org.kie.kogito.persistence.api.proto.DomainModelRegisteredEvent",
+                    false, Thread.currentThread().getContextClassLoader());
+        } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
@@ -53,7 +53,7 @@ public class GraphQLProtoSchemaMapper_Observer_onDomainModelRegisteredEvent_af2c
         Object target;
         try {
             declaringProvider = declaringProviderSupplier.get();
-            activeContext = (InjectableContext) Arc.container().getActiveContext(ApplicationScoped.class);
+            activeContext = Arc.container().getActiveContext(ApplicationScoped.class);
             // Without an active application context the event is not delivered, and this exception
             // reaches the caller.
             if (activeContext == null) {
@@ -63,17 +63,17 @@ public class GraphQLProtoSchemaMapper_Observer_onDomainModelRegisteredEvent_af2c
             // Without a creational context this only returns an existing instance, or null if none
             // exists yet.
             target = activeContext.get((Contextual) declaringProvider);
-        } catch (java.lang.Throwable t) {
+        } catch (Throwable t) {
             throw sneakyThrow(t);
         }
         if (target == null) {
             // The first event to arrive creates the instance, with a fresh creational context.
-            CreationalContext creationalContext = (CreationalContext) new CreationalContextImpl(
+            CreationalContext creationalContext = new CreationalContextImpl(
                     (Contextual) declaringProvider);
             target = activeContext.get((Contextual) declaringProvider, creationalContext);
         }
         ((GraphQLProtoSchemaMapper) target)
-                .onDomainModelRegisteredEvent((org.kie.kogito.persistence.api.proto.DomainModelRegisteredEvent) eventContext
+                .onDomainModelRegisteredEvent((DomainModelRegisteredEvent) eventContext
                         .getEvent());
     }
 
@@ -87,7 +87,7 @@ public class GraphQLProtoSchemaMapper_Observer_onDomainModelRegisteredEvent_af2c
         return "Observer [method=org.kie.kogito.index.service.graphql.GraphQLProtoSchemaMapper#onDomainModelRegisteredEvent(org.kie.kogito.persistence.api.proto.DomainModelRegisteredEvent)]";
     }
 
-    private static <T extends java.lang.Throwable> java.lang.RuntimeException sneakyThrow(java.lang.Throwable t)
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t)
             throws T {
         throw (T) t;
     }

@@ -96,16 +96,16 @@ public class GraphQLSchemaManagerImpl_Bean implements InjectableBean<GraphQLSche
                 // Each value gets its own child creational context, so its dependents are owned by
                 // this instance.
                 CreationalContextImpl<Object> fieldDependentCtx1 = CreationalContextImpl.child(
-                        (InjectableReferenceProvider) injectProvider1, (CreationalContext) creationalContext);
+                        injectProvider1, creationalContext);
                 Object value = injectProvider1.get((CreationalContext) fieldDependentCtx1);
                 // The field is declared on AbstractGraphQLSchemaManager, so it is written
                 // reflectively by declaring class and name. This name string must follow any
                 // rename of the field.
                 Reflections.writeField(AbstractGraphQLSchemaManager.class, "cacheService", instance, value);
-            } catch (java.lang.RuntimeException e) {
-                throw (java.lang.Throwable) new java.lang.RuntimeException(
+            } catch (RuntimeException e) {
+                throw new RuntimeException(
                         "Error injecting org.kie.kogito.index.storage.DataIndexStorageService org.kie.kogito.index.graphql.AbstractGraphQLSchemaManager.cacheService",
-                        (java.lang.Throwable) e);
+                        e);
             }
             // Each field has its own try, so the wrapped message names the field that failed. A
             // failure stops creation before the later fields and setup().
@@ -113,34 +113,34 @@ public class GraphQLSchemaManagerImpl_Bean implements InjectableBean<GraphQLSche
                 InjectableReferenceProvider<KogitoRuntimeClient> injectProvider2 = injectProviderSupplier2
                         .get();
                 CreationalContextImpl<Object> fieldDependentCtx2 = CreationalContextImpl.child(
-                        (InjectableReferenceProvider) injectProvider2, (CreationalContext) creationalContext);
+                        injectProvider2, creationalContext);
                 Object value = injectProvider2.get((CreationalContext) fieldDependentCtx2);
                 // Written reflectively on the superclass, like cacheService.
                 Reflections.writeField(AbstractGraphQLSchemaManager.class, "dataIndexApiExecutor", instance, value);
-            } catch (java.lang.RuntimeException e) {
-                throw (java.lang.Throwable) new java.lang.RuntimeException(
+            } catch (RuntimeException e) {
+                throw new RuntimeException(
                         "Error injecting org.kie.kogito.index.api.KogitoRuntimeClient org.kie.kogito.index.graphql.AbstractGraphQLSchemaManager.dataIndexApiExecutor",
-                        (java.lang.Throwable) e);
+                        e);
             }
             try {
                 InjectableReferenceProvider<GraphQLScalarType> injectProvider3 = injectProviderSupplier3
                         .get();
                 CreationalContextImpl<Object> fieldDependentCtx3 = CreationalContextImpl.child(
-                        (InjectableReferenceProvider) injectProvider3, (CreationalContext) creationalContext);
+                        injectProvider3, creationalContext);
                 Object value = injectProvider3.get((CreationalContext) fieldDependentCtx3);
                 // Written reflectively on the superclass, like cacheService.
                 Reflections.writeField(AbstractGraphQLSchemaManager.class, "dateTimeScalarType", instance, value);
-            } catch (java.lang.RuntimeException e) {
-                throw (java.lang.Throwable) new java.lang.RuntimeException(
+            } catch (RuntimeException e) {
+                throw new RuntimeException(
                         "Error injecting graphql.schema.GraphQLScalarType org.kie.kogito.index.graphql.AbstractGraphQLSchemaManager.dateTimeScalarType",
-                        (java.lang.Throwable) e);
+                        e);
             }
             // setup() runs only after all three fields are set. Calling it earlier would leave
             // cacheService, dataIndexApiExecutor and dateTimeScalarType null for it.
             instance.setup();
             return instance;
-        } catch (java.lang.Throwable t) {
-            throw sneakyThrow((t));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
         }
     }
 
@@ -150,7 +150,7 @@ public class GraphQLSchemaManagerImpl_Bean implements InjectableBean<GraphQLSche
     */
     public GraphQLSchemaManagerImpl get(CreationalContext<GraphQLSchemaManagerImpl> creationalContext) {
         // Callers always receive the shared client proxy rather than the instance.
-        return ((GraphQLSchemaManagerImpl) proxy());
+        return proxy();
     }
 
     /**
@@ -217,7 +217,7 @@ public class GraphQLSchemaManagerImpl_Bean implements InjectableBean<GraphQLSche
      * Rethrows any Throwable, checked ones included, without wrapping. Callers write "throw" only
      * so that the compiler sees the path end.
      */
-    private static <T extends java.lang.Throwable> java.lang.RuntimeException sneakyThrow(java.lang.Throwable t)
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t)
             throws T {
         throw (T) t;
     }

@@ -25,10 +25,7 @@ public class BlockingMessagingEventConsumer_SmallRyeMessagingInvoker_onJobEvent_
 
         // Only args[0] is read. An empty array fails with ArrayIndexOutOfBoundsException, and a
         // non-KogitoJobCloudEvent fails with ClassCastException.
-        final Object arg1 = args[0];
-
-        ((BlockingMessagingEventConsumer) beanInstance).onJobEvent(
-                (KogitoJobCloudEvent) arg1);
+        beanInstance.onJobEvent((KogitoJobCloudEvent) args[0]);
 
         // No result is passed back to the caller.
         return null;

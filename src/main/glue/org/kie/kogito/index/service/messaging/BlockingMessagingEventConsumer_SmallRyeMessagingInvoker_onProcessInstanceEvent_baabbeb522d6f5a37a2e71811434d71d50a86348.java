@@ -26,10 +26,7 @@ public class BlockingMessagingEventConsumer_SmallRyeMessagingInvoker_onProcessIn
 
         // Only args[0] is read. An empty array or a non-ProcessInstanceDataEvent argument fails
         // here, before the consumer is called.
-        final Object arg1 = args[0];
-
-        ((BlockingMessagingEventConsumer) beanInstance).onProcessInstanceEvent(
-                (ProcessInstanceDataEvent) arg1);
+        beanInstance.onProcessInstanceEvent((ProcessInstanceDataEvent) args[0]);
 
         // No result is passed back to the caller.
         return null;

@@ -26,10 +26,7 @@ public class BlockingMessagingEventConsumer_SmallRyeMessagingInvoker_onUserTaskI
 
         // Only args[0] is read. An empty array or a non-UserTaskInstanceDataEvent argument fails
         // here, before the consumer is called.
-        final Object arg1 = args[0];
-
-        ((BlockingMessagingEventConsumer) beanInstance).onUserTaskInstanceEvent(
-                (UserTaskInstanceDataEvent) arg1);
+        beanInstance.onUserTaskInstanceEvent((UserTaskInstanceDataEvent) args[0]);
 
         // No result is passed back to the caller.
         return null;

@@ -39,14 +39,14 @@ public class BlockingMessagingEventConsumer_Subclass extends BlockingMessagingEv
     private final InterceptedMethodMetadata onUserTaskInstanceEventMetadata;
 
     @SuppressWarnings({ "rawtypes", "unchecked" })
-    public BlockingMessagingEventConsumer_Subclass(CreationalContext<?> ctx, InjectableInterceptor<?> interceptorInstance0) {
+    public BlockingMessagingEventConsumer_Subclass(CreationalContext<?> ctx, InjectableInterceptor<?> interceptor) {
         // The interceptor instance is bound to a child context, so it follows this object's
         // lifecycle.
-        CreationalContextImpl<?> cc = CreationalContextImpl.child(ctx);
+        CreationalContextImpl<?> childContext = CreationalContextImpl.child(ctx);
         // One interceptor forms the whole chain, and all three methods share it.
         List aroundInvokeChain = Collections.singletonList(
-                InterceptorInvocation.aroundInvoke((InjectableInterceptor) interceptorInstance0,
-                        ((InjectableReferenceProvider) interceptorInstance0).get(cc)));
+                InterceptorInvocation.aroundInvoke(interceptor,
+                        ((InjectableReferenceProvider) interceptor).get(childContext)));
         // All three methods share the same @Transactional(REQUIRED) binding
         Set bindings = Collections.singleton(new Transactional_Shared_AnnotationLiteral(
                 AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY,

@@ -1,11 +1,15 @@
 package org.kie.kogito.index.service.messaging;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.ArcContainer;
 import io.quarkus.arc.ClientProxy;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.impl.ClientProxies;
+
+import org.kie.kogito.event.DataEvent;
 
 public class DomainEventConsumer_ClientProxy extends DomainEventConsumer implements ClientProxy {
 
@@ -29,7 +33,7 @@ public class DomainEventConsumer_ClientProxy extends DomainEventConsumer impleme
    }
 
    @Override
-   public void onDomainEvent(org.kie.kogito.event.DataEvent dataEvent) {
+   public void onDomainEvent(DataEvent dataEvent) {
       // bean is still null while the superclass constructor runs, so calls made then fall through
       // to the inherited code.
       if (bean != null) {
@@ -40,7 +44,7 @@ public class DomainEventConsumer_ClientProxy extends DomainEventConsumer impleme
    }
 
    @Override
-   public com.fasterxml.jackson.databind.node.ObjectNode getDomainData(org.kie.kogito.event.DataEvent dataEvent) {
+   public ObjectNode getDomainData(DataEvent dataEvent) {
       if (bean != null) {
          return delegate().getDomainData(dataEvent);
       }

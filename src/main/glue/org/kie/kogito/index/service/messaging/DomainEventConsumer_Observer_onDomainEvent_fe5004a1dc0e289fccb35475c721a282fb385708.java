@@ -13,6 +13,8 @@ import javax.enterprise.context.ContextNotActiveException;
 import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.inject.spi.EventContext;
 
+import org.kie.kogito.event.DataEvent;
+
 public class DomainEventConsumer_Observer_onDomainEvent_fe5004a1dc0e289fccb35475c721a282fb385708 implements InjectableObserverMethod {
 
    private final Supplier declaringProviderSupplier;
@@ -56,10 +58,10 @@ public class DomainEventConsumer_Observer_onDomainEvent_fe5004a1dc0e289fccb35475
          // allocating one.
          Object instance = context.get(declaringBean);
          if (instance == null) {
-            CreationalContextImpl creationalContext = new CreationalContextImpl((Contextual)declaringBean);
+            CreationalContextImpl creationalContext = new CreationalContextImpl(declaringBean);
             instance = context.get(declaringBean, creationalContext);
          }
-         ((org.kie.kogito.index.service.messaging.DomainEventConsumer)instance).onDomainEvent((org.kie.kogito.event.DataEvent<?>)eventContext.getEvent());
+         ((DomainEventConsumer)instance).onDomainEvent((DataEvent<?>)eventContext.getEvent());
       } catch (Throwable t) {
          throw sneakyThrow(t);
       }

@@ -4,6 +4,8 @@ import java.util.function.Function;
 
 import javax.interceptor.InvocationContext;
 
+import org.kie.kogito.event.DataEvent;
+
 public class DomainEventConsumer_Subclass$$function$$1 implements Function {
 
    /**
@@ -13,8 +15,7 @@ public class DomainEventConsumer_Subclass$$function$$1 implements Function {
    @Override
    public Object apply(Object ctx) {
       InvocationContext invocationContext = (InvocationContext)ctx;
-      Object arg0 = invocationContext.getParameters()[0];
-      return subclass.getDomainData$$superforward1((org.kie.kogito.event.DataEvent<?>)arg0);
+      return subclass.getDomainData$$superforward1((DataEvent<?>)invocationContext.getParameters()[0]);
    }
 
    private final DomainEventConsumer_Subclass subclass;

@@ -25,7 +25,7 @@ import org.kie.kogito.event.DataEvent;
 /**
  * Intercepted subclass that routes calls through the around-invoke chain.
  */
-public class DomainEventConsumer_Subclass extends org.kie.kogito.index.service.messaging.DomainEventConsumer implements Subclass {
+public class DomainEventConsumer_Subclass extends DomainEventConsumer implements Subclass {
 
    /**
     * Both methods share one interceptor chain and one binding set.
@@ -68,9 +68,9 @@ public class DomainEventConsumer_Subclass extends org.kie.kogito.index.service.m
          if (constructed) {
             // A fresh super-call function is made per invocation. The argument travels in params,
             // so an interceptor that replaces parameters changes what the base method receives.
-            DomainEventConsumer_Subclass$$function$$1 superCall = new DomainEventConsumer_Subclass$$function$$1(DomainEventConsumer_Subclass.this);
+            DomainEventConsumer_Subclass$$function$$1 superCall = new DomainEventConsumer_Subclass$$function$$1(this);
             try {
-               return (com.fasterxml.jackson.databind.node.ObjectNode)InvocationContexts.performAroundInvoke(this, getDomainDataMetadata.method, superCall, params, getDomainDataMetadata.chain, getDomainDataMetadata.bindings);
+               return (ObjectNode)InvocationContexts.performAroundInvoke(this, getDomainDataMetadata.method, superCall, params, getDomainDataMetadata.chain, getDomainDataMetadata.bindings);
             } catch (RuntimeException e) {
                throw e;
             } catch (Exception e) {
@@ -96,7 +96,7 @@ public class DomainEventConsumer_Subclass extends org.kie.kogito.index.service.m
          // Same pattern as getDomainData: go through the chain once constructed, otherwise call
          // the base method directly.
          if (constructed) {
-            DomainEventConsumer_Subclass$$function$$2 superCall = new DomainEventConsumer_Subclass$$function$$2(DomainEventConsumer_Subclass.this);
+            DomainEventConsumer_Subclass$$function$$2 superCall = new DomainEventConsumer_Subclass$$function$$2(this);
             try {
                 InvocationContexts.performAroundInvoke(this, onDomainEventMetadata.method, superCall, params, onDomainEventMetadata.chain, onDomainEventMetadata.bindings);
             } catch (RuntimeException e) {

@@ -54,18 +54,15 @@ public class ClientJacksonMessageBodyReader_Bean implements InjectableBean, Supp
 
   @Override
   public ClientJacksonMessageBodyReader create(CreationalContext creationalContext) {
-    Object reference0 = injectProviderSupplier.get();
+    InjectableReferenceProvider provider = (InjectableReferenceProvider)injectProviderSupplier.get();
 
-    CreationalContextImpl ctx;
     // A child context holds any dependent instances made for the ObjectMapper, so they can be
     // released along with the reader.
-    ctx = CreationalContextImpl.child((InjectableReferenceProvider)reference0, creationalContext);
-    Object param0 = ((InjectableReferenceProvider)reference0).get(ctx);
+    CreationalContextImpl ctx = CreationalContextImpl.child(provider, creationalContext);
+    ObjectMapper objectMapper = (ObjectMapper)provider.get(ctx);
 
-    ClientJacksonMessageBodyReader result;
     // The reader is built with the injected ObjectMapper; no setter is used after construction.
-    result = new ClientJacksonMessageBodyReader((ObjectMapper)param0);
-    return result;
+    return new ClientJacksonMessageBodyReader(objectMapper);
 
   }
 
@@ -78,7 +75,7 @@ public class ClientJacksonMessageBodyReader_Bean implements InjectableBean, Supp
     if (!((CreationalContextImpl)creationalContext).hasDependentInstances()) {
       return result;
     }
-    ((CreationalContextImpl)creationalContext).addDependencyToParent(this, result, creationalContext);
+    CreationalContextImpl.addDependencyToParent(this, result, creationalContext);
     return result;
   }
 
@@ -119,7 +116,7 @@ public class ClientJacksonMessageBodyReader_Bean implements InjectableBean, Supp
 
   @Override
   public String toString() {
-    return Beans.toString((InjectableBean) this);
+    return Beans.toString(this);
   }
 
   private static <T extends Throwable> RuntimeException rethrow(Throwable x) throws T {

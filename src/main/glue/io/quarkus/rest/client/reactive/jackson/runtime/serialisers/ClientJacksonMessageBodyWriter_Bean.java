@@ -48,17 +48,14 @@ public class ClientJacksonMessageBodyWriter_Bean implements InjectableBean, Supp
 
   @Override
   public ClientJacksonMessageBodyWriter create(CreationalContext creationalContext) {
-    Object reference0 = injectProviderSupplier.get();
+    InjectableReferenceProvider provider = (InjectableReferenceProvider)injectProviderSupplier.get();
 
-    CreationalContextImpl ctx;
     // Dependent instances created for the ObjectMapper attach to this child context, which links
     // them to the writer's context.
-    ctx = CreationalContextImpl.child((InjectableReferenceProvider)reference0, creationalContext);
-    Object param0 = ((InjectableReferenceProvider)reference0).get(ctx);
+    CreationalContextImpl ctx = CreationalContextImpl.child(provider, creationalContext);
+    ObjectMapper objectMapper = (ObjectMapper)provider.get(ctx);
 
-    ClientJacksonMessageBodyWriter result;
-    result = new ClientJacksonMessageBodyWriter((ObjectMapper)param0);
-    return result;
+    return new ClientJacksonMessageBodyWriter(objectMapper);
 
   }
 
@@ -70,7 +67,7 @@ public class ClientJacksonMessageBodyWriter_Bean implements InjectableBean, Supp
     if (!((CreationalContextImpl)creationalContext).hasDependentInstances()) {
       return result;
     }
-    ((CreationalContextImpl)creationalContext).addDependencyToParent(this, result, creationalContext);
+    CreationalContextImpl.addDependencyToParent(this, result, creationalContext);
     return result;
   }
 
@@ -112,7 +109,7 @@ public class ClientJacksonMessageBodyWriter_Bean implements InjectableBean, Supp
 
   @Override
   public String toString() {
-    return Beans.toString((InjectableBean) this);
+    return Beans.toString(this);
   }
 
   /**
