@@ -68,9 +68,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590
     BeanContainer beanContainer = (BeanContainer)startupContext.getValue("proxykey143");
     Consumer defaultRouteHandler = (Consumer)startupContext.getValue("proxykey147");
     Supplier vertx = (Supplier)startupContext.getValue("proxykey62");
-    RuntimeValue httpRouter = (RuntimeValue)startupContext.getValue("proxykey78");
     RuntimeValue mutinyRouter = (RuntimeValue)startupContext.getValue("proxykey81");
-    RuntimeValue frameworkRouterValue = (RuntimeValue)startupContext.getValue("proxykey154");
     boolean nonApplicationDedicatedRouter = true;
     boolean nonApplicationAttachedToMainRouter = true;
     String rootPath = "/";
@@ -87,9 +85,9 @@ public class VertxHttpProcessor$finalizeRouter1136011590
       vertx, 
       liveReloadConfig, 
       Optional.empty(), 
-      httpRouter, 
+      mainRouter, 
       mutinyRouter, 
-      frameworkRouterValue, 
+      frameworkRouter, 
       nonApplicationDedicatedRouter, 
       nonApplicationAttachedToMainRouter, 
       rootPath, 
